@@ -1,0 +1,47 @@
+package com.dorronor.qicourse.student.ui.preview.homework_list_pre;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a HomeworkListPresenter through its constructor, then sets its gson field. Each get()
+ * asks all three providers again, so every call returns a new presenter unless the caller caches
+ * this factory.
+ */
+public final class HomeworkListPresenter_Factory implements Factory<HomeworkListPresenter> {
+  private final Provider<HomeworkListPreContract.Model> modelProvider;
+
+  private final Provider<HomeworkListPreContract.View> rootViewProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public HomeworkListPresenter_Factory(Provider<HomeworkListPreContract.Model> modelProvider,
+      Provider<HomeworkListPreContract.View> rootViewProvider, Provider<Gson> gsonProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public HomeworkListPresenter get() {
+    // The presenter is constructed before gson is set, so its constructor sees gson as null.
+    HomeworkListPresenter instance =
+        newHomeworkListPresenter(modelProvider.get(), rootViewProvider.get());
+    HomeworkListPresenter_MembersInjector.injectGson(instance, gsonProvider.get());
+    return instance;
+  }
+
+  public static HomeworkListPresenter_Factory create(
+      Provider<HomeworkListPreContract.Model> modelProvider,
+      Provider<HomeworkListPreContract.View> rootViewProvider, Provider<Gson> gsonProvider) {
+    return new HomeworkListPresenter_Factory(modelProvider, rootViewProvider, gsonProvider);
+  }
+
+  public static HomeworkListPresenter newHomeworkListPresenter(
+      HomeworkListPreContract.Model model, HomeworkListPreContract.View rootView) {
+    return new HomeworkListPresenter(model, rootView);
+  }
+}
