@@ -1,0 +1,7 @@
+package com.dorronor.base_commom.mvp;
+
+public class BaseModel implements IModel {
+
+    public BaseModel() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorronor.base_commom.mvp;
+
+public interface IModel {
+}

@@ -1,0 +1,6 @@
+package com.dorronor.base_commom.mvp;
+
+public interface IPresenter {
+
+    void onDestroy();
+}
