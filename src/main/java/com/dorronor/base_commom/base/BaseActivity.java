@@ -1,0 +1,131 @@
+package com.dorronor.base_commom.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorronor.base_commom.di.component.AppComponent;
+import com.dorronor.base_commom.integration.lifecycle.Lifecycleable;
+import com.dorronor.base_commom.mvp.IPresenter;
+import com.dorronor.base_commom.user.IUserHelper;
+import com.dorronor.base_commom.util.AppUtils;
+import com.dorronor.base_commom.util.ToastUtils;
+import com.google.gson.Gson;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+
+import org.slf4j.Logger;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+/**
+ * Sets up the screen's component, its layout and bindings, then hands over to initData. Emits its
+ * lifecycle for RxLifecycleUtils.
+ */
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements Lifecycleable<ActivityEvent> {
+
+    protected final String TAG = this.getClass().getSimpleName();
+    private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
+
+    @Inject
+    protected P mPresenter;
+    @Inject
+    protected Logger logger;
+    @Inject
+    protected Gson gson;
+    @Inject
+    protected IUserHelper mUserHelper;
+
+    protected Context mContext;
+    private Unbinder mUnbinder;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mLifecycleSubject.onNext(ActivityEvent.CREATE);
+        mContext = this;
+        setupActivityComponent(AppUtils.obtainAppComponentFromContext(this));
+        int layoutResID = initView(savedInstanceState);
+        if (layoutResID != 0) {
+            setContentView(layoutResID);
+            mUnbinder = ButterKnife.bind(this);
+        }
+        setStatuBar();
+        initData(savedInstanceState);
+    }
+
+    public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
+
+    public abstract int initView(@Nullable Bundle savedInstanceState);
+
+    public abstract void initData(@Nullable Bundle savedInstanceState);
+
+    /**
+     * Screen adaptation: whether the design size is a width (true) or a height, and its size in dp
+     * (0: the default).
+     */
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+
+    public float getSizeInDp() {
+        return 0;
+    }
+
+    protected void setStatuBar() {
+    }
+
+    public void showMessage(@NonNull String message) {
+        ToastUtils.getInstance().showToast(message);
+    }
+
+    @NonNull
+    @Override
+    public Subject<ActivityEvent> provideLifecycleSubject() {
+        return mLifecycleSubject;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mLifecycleSubject.onNext(ActivityEvent.START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mLifecycleSubject.onNext(ActivityEvent.RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        mLifecycleSubject.onNext(ActivityEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mLifecycleSubject.onNext(ActivityEvent.STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLifecycleSubject.onNext(ActivityEvent.DESTROY);
+        super.onDestroy();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = null;
+    }
+}
