@@ -29,9 +29,9 @@ else
             java -cp "$CP" Jetify.java $jar $T/unpacked/$name/jetified.jar
             jar=$T/unpacked/$name/jetified.jar
         fi
-        unzip -q -o $jar -d $T/classes -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF'
+        unzip -q -o $jar -d $T/classes -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
     done
     # ARouter's route processor, jetified so that it knows AndroidX fragments.
     java -cp "$CP" Jetify.java $T/aar/arouter-compiler-*.jar $T/arouter-compiler.jar
-    unzip -q -o $T/arouter-compiler.jar -d $T/classes -x 'META-INF/MANIFEST.MF'
+    unzip -q -o $T/arouter-compiler.jar -d $T/classes
 fi
