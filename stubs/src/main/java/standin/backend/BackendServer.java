@@ -58,6 +58,11 @@ public final class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** Goes back to the seeded state, on the same port. */
+    public static synchronized void reset() {
+        backend = new Backend();
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);

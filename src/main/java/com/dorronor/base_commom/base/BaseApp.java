@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lzy.okgo.OkGo;
 import com.dorronor.base_commom.base.delegate.AppLifecycles;
 import com.dorronor.base_commom.di.component.AppComponent;
 import com.dorronor.base_commom.di.component.DaggerAppComponent;
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * Builds the AppComponent, runs the hooks of the ConfigModules that the manifest names, keeps the
- * activity stack and starts the router.
+ * activity stack and starts the router and the HTTP client.
  */
 public class BaseApp extends Application {
 
@@ -42,6 +43,7 @@ public class BaseApp extends Application {
         }
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this, authListeners)).build();
         AppManager.getAppManager().init(this);
+        OkGo.getInstance().init(this);
         for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);
         }

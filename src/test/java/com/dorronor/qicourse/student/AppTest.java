@@ -12,22 +12,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+
+import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Each test gets a new application, while ARouter keeps the first one in statics: it is started
- * again on this test's application, as at a process start.
+ * Each test runs against the backend stand-in on a loopback port, in its seeded state. Each test
+ * gets a new application, while ARouter keeps the first one in statics: it is started again on
+ * this test's application, as at a process start.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    static {
+        try {
+            System.setProperty("iphost.host", "http://127.0.0.1:" + BackendServer.start(0) + "/");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     protected Application app;
 
     @Before
     public void startRouterOnThisApp() throws ReflectiveOperationException {
+        BackendServer.reset();
         app = RuntimeEnvironment.getApplication();
         for (Class<?> type : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
             Field hasInit = type.getDeclaredField("hasInit");
