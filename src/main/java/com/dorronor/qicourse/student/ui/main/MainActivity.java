@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,11 +21,14 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
 import com.dorronor.base_commom.base.BaseActivity;
+import com.dorronor.base_commom.bean.JPushExtrasBean;
 import com.dorronor.base_commom.bean.TabEntity;
 import com.dorronor.base_commom.bean.VersionBean;
 import com.dorronor.base_commom.di.component.AppComponent;
 import com.dorronor.base_commom.di.module.ActivityModule;
+import com.dorronor.base_commom.integration.rxbus.RxManage;
 import com.dorronor.base_commom.ui.SViewPager;
+import com.dorronor.base_commom.ui.dialog.NoticeDialog;
 import com.dorronor.base_commom.ui.dialog.UpdateDialog;
 import com.dorronor.base_commom.user.IUserHelper;
 import com.dorronor.base_commom.util.AppUtils;
@@ -53,6 +57,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Inject
     Gson gson;
     private UpdateDialog updateDialog;
+    private NoticeDialog noticeDialog;
+    private RxManage rxManage = new RxManage();
 
 
     @Override
@@ -141,6 +147,31 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 handleJsPushExtras(jsPushExtras);
             }
         }, 618L);
+    }
+
+    /**
+     * Opens what a tapped push notification is about: a task on the tasks tab, a notice in its
+     * dialog.
+     */
+    private void handleJsPushExtras(String jsPushExtras) {
+        if (TextUtils.isEmpty(jsPushExtras)) {
+            return;
+        }
+        JPushExtrasBean bean = gson.fromJson(jsPushExtras, JPushExtrasBean.class);
+        if (!TextUtils.isEmpty(bean.getTaskId())) {
+            tabMain.setCurrentTab(1);
+            vpMain.setCurrentItem(1, false);
+            rxManage.post("openDuty", bean);
+        } else if (!TextUtils.isEmpty(bean.getNoticeTitle())) {
+            noticeDialog = new NoticeDialog.Builder().setOnClick(() -> {
+                // A notice is confirmed in its list, on the notices tab.
+                noticeDialog.dismiss();
+                tabMain.setCurrentTab(0);
+                vpMain.setCurrentItem(0, false);
+            }).builder();
+            noticeDialog.setData(bean);
+            noticeDialog.show(getSupportFragmentManager(), "noticeDialog");
+        }
     }
 
     @Override
