@@ -3,9 +3,10 @@ package com.dorronor.base_commom.bean;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
- * One tab of a CommonTabLayout: its title and its icons when selected and not.
+ * A tab of the main screen's tab strip.
  */
 public class TabEntity implements CustomTabEntity {
+
     private String title;
     private int selectedIcon;
     private int unSelectedIcon;
