@@ -20,9 +20,11 @@ import com.dorronor.base_commom.util.AppManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jpush.android.api.JPushInterface;
+
 /**
  * Builds the AppComponent, runs the hooks of the ConfigModules that the manifest names, keeps the
- * activity stack and starts the router and the HTTP client.
+ * activity stack and starts the router, the HTTP client and the push SDK.
  */
 public class BaseApp extends Application {
 
@@ -55,6 +57,7 @@ public class BaseApp extends Application {
             appComponent.getUserHelper().login(appComponent.getUserHelper().getLoginUser());
         }
         ARouter.init(this);
+        JPushInterface.init(this);
         for (AppLifecycles lifecycles : appLifecycles) {
             lifecycles.onCreate(this);
         }
