@@ -169,6 +169,17 @@ public class NoticeFragment extends BaseFragment<NoticePresenter>
     }
 
     @Override
+    public void showError() {
+        sl.showState("NetErrorState");
+        netErrorState.setStateEventListener((event, view) -> {
+            if (event.equals("EMPTY_JUMP_CLICK")) {
+                refreshData();
+            }
+        });
+        srl.finishRefresh();
+    }
+
+    @Override
     public void messageReadSuccess() {
         // Posts "refreshClassNotice" through the presenter's Rx manager so other listeners can
         // reload. The payload is a bare Object.

@@ -102,7 +102,6 @@ public class NoticePresenter extends BasePresenter<NoticeContract.Model, NoticeC
                 });
     }
 
-    @Override
     public void noticeConfirm(String id) {
         mModel.noticeConfirm(id)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -131,7 +130,6 @@ public class NoticePresenter extends BasePresenter<NoticeContract.Model, NoticeC
                 });
     }
 
-    @Override
     public void messageRead(String id) {
         mModel.messageRead(id)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
