@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorronor.base_commom.bean.LoginBean;
+import com.dorronor.base_commom.http.HttpUtils;
+import com.dorronor.base_commom.util.AppUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -16,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 import standin.backend.BackendServer;
 
@@ -63,6 +67,18 @@ public abstract class AppTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Logs the stand-in's student with this phone in (password abc123456) through the app's own
+     * login call, and keeps the user as the login screen does.
+     */
+    protected LoginBean loginAs(String phone) throws Exception {
+        AtomicReference<LoginBean> user = new AtomicReference<>();
+        HttpUtils.loginPassword(phone, "abc123456").subscribe(response -> user.set(response.body().data));
+        waitUntil(() -> user.get() != null);
+        AppUtils.obtainAppComponentFromContext(app).getUserHelper().login(user.get());
+        return user.get();
     }
 
     /**

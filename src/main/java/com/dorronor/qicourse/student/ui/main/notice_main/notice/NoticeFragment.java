@@ -148,6 +148,7 @@ public class NoticeFragment extends BaseFragment<NoticePresenter>
             srl.setEnableLoadMore(false);
         }
         srl.finishRefresh();
+        srl.finishLoadMore();
         noticeAdapter.notifyDataSetChanged();
     }
 

@@ -160,6 +160,7 @@ public class NoticeCollegeActivity extends BaseActivity<NoticeCollegePresenter> 
             srl.setEnableLoadMore(false);
         }
         srl.finishRefresh();
+        srl.finishLoadMore();
 
         noticeAdapter.notifyDataSetChanged();
     }

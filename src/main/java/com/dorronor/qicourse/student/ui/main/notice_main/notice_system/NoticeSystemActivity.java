@@ -123,6 +123,7 @@ public class NoticeSystemActivity extends BaseActivity<NoticeSystemPresenter> im
             srl.setEnableLoadMore(false);
         }
         srl.finishRefresh();
+        srl.finishLoadMore();
         noticeAdapter.notifyDataSetChanged();
     }
 

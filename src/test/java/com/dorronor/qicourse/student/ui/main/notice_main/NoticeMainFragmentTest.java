@@ -1,0 +1,179 @@
+package com.dorronor.qicourse.student.ui.main.notice_main;
+
+import android.app.NotificationManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorronor.base_commom.http.HttpUtils;
+import com.dorronor.base_commom.integration.rxbus.RxManage;
+import com.dorronor.base_commom.ui.adapter.BaseFragPageAdapter;
+import com.dorronor.base_commom.ui.dialog.NoticeDialog;
+import com.dorronor.qicourse.student.AppTest;
+import com.dorronor.qicourse.student.R;
+import com.dorronor.qicourse.student.ui.main.notice_main.inivte_list.InviteListActivity;
+import com.dorronor.qicourse.student.ui.main.notice_main.notice_college.NoticeCollegeActivity;
+import com.dorronor.qicourse.student.ui.main.notice_main.notice_system.NoticeSystemActivity;
+import com.dorronor.qicourse.student.ui.main.notice_main.sign_list.SignListActivity;
+import com.hqjy.apps.statemanager.StateLayout;
+import com.hqjy.librarys.iphost.HostHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+public class NoticeMainFragmentTest extends AppTest {
+
+    private ActivityController<FragmentActivity> host;
+    private Fragment unread;
+    private Fragment all;
+
+    /** The notice tab as the main screen shows it. */
+    private View showNoticeTab() throws Exception {
+        host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/stu/NoticeMainFragment").navigation();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        frame();
+        ViewPager vp = tab.getView().findViewById(R.id.vp);
+        unread = ((BaseFragPageAdapter) vp.getAdapter()).getItem(0);
+        all = ((BaseFragPageAdapter) vp.getAdapter()).getItem(1);
+        return tab.getView();
+    }
+
+    static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.rv);
+    }
+
+    static int rows(Fragment fragment) {
+        return fragment.getView() == null ? -1 : list(fragment).getAdapter().getItemCount();
+    }
+
+    static StateLayout states(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.sl);
+    }
+
+    /** Lets the next frame draw: views are laid out (the pager adds its pages, lists their rows). */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static void tapRow(RecyclerView rv, int position) {
+        frame();
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        frame();
+    }
+
+    private View noticeDialog() {
+        for (Fragment f : unread.getChildFragmentManager().getFragments()) {
+            if (f instanceof NoticeDialog) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void headerShowsTheUserFollowsRenamesAndOpensEachNoticeScreen() throws Exception {
+        loginAs("13800000001");
+        View tab = showNoticeTab();
+        TextView name = tab.findViewById(R.id.tv_name);
+        assertEquals("李明", name.getText().toString());
+        new RxManage().post("modify_nickname", "小明");
+        ShadowLooper.idleMainLooper();
+        assertEquals("小明", name.getText().toString());
+
+        View[] entries = {tab.findViewById(R.id.ll_college), tab.findViewById(R.id.ll_sign),
+                tab.findViewById(R.id.ll_invite), tab.findViewById(R.id.ll_system), tab.findViewById(R.id.cl_notice_system)};
+        Class<?>[] screens = {NoticeCollegeActivity.class, SignListActivity.class, InviteListActivity.class,
+                NoticeSystemActivity.class, NoticeSystemActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            entries[i].performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void pushHintShowsWhileNotificationsAreOffAndOpensTheirSetting() throws Exception {
+        loginAs("13800000001");
+        View hint = showNoticeTab().findViewById(R.id.cl_notice_push);
+        assertEquals(View.GONE, hint.getVisibility());
+
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        host.pause().resume();
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        hint.findViewById(R.id.tv_open_push).performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(host.get()).getNextStartedActivity().getAction());
+
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+        host.pause().resume();
+        assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    @Test
+    public void classNoticesAreReadOpenedConfirmedAndBothTabsFollow() throws Exception {
+        loginAs("13800000001");
+        showNoticeTab();
+        // Unread n1 (needs confirming), n2, n3 (needs confirming), newest first; n4 was read.
+        try { waitUntil(() -> rows(unread) == 3 && rows(all) == 1); } finally { System.err.println("DBG " + rows(unread) + " " + rows(all) + " " + unread.isAdded() + " " + unread.getView() + " " + (unread.getView() == null ? "" : states(unread).getCurrentState())); }
+
+        // A notification arrives after n3 was read elsewhere: both tabs reload.
+        HttpUtils.setClassNoticeRead("n3").blockingGet();
+        JPushInterface.notifyArrived(app, new NotificationMessage(1, "班级通知", "课程资料已上传", "{\"noticeTitle\":\"课程资料已上传\"}"));
+        waitUntil(() -> rows(unread) == 2 && rows(all) == 2);
+
+        // n2 needs no confirming: opening it shows it without the button and marks it read.
+        tapRow(list(unread), 1);
+        View dialog = noticeDialog();
+        assertEquals("本周作业提醒", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.bt_action).getVisibility());
+        waitUntil(() -> rows(unread) == 1 && rows(all) == 3);
+        dialog.findViewById(R.id.cancel_dialog).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // n1 needs confirming: it stays unread until the button is tapped, which closes the dialog.
+        tapRow(list(unread), 0);
+        dialog = noticeDialog();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.bt_action).getVisibility());
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(unread));
+        dialog.findViewById(R.id.bt_action).performClick();
+        waitUntil(() -> "EmptyResultState".equals(states(unread).getCurrentState()) && rows(all) == 4);
+        assertNull(noticeDialog());
+    }
+
+    @Test
+    public void classNoticesShowTheErrorPageAndRetry() throws Exception {
+        String backend = HostHelper.getInstance().getHost();
+        loginAs("13800000001");
+        System.setProperty(HostHelper.PROPERTY, "http://127.0.0.1:1/");
+        try {
+            showNoticeTab();
+            waitUntil(() -> "NetErrorState".equals(states(unread).getCurrentState()));
+        } finally {
+            System.setProperty(HostHelper.PROPERTY, backend);
+        }
+        states(unread).getStateView("NetErrorState").findViewById(R.id.common_state_jump).performClick();
+        waitUntil(() -> "CoreState".equals(states(unread).getCurrentState()) && rows(unread) == 3);
+    }
+}
