@@ -1,5 +1,14 @@
 package com.dorronor.base_commom.oss;
 
+import com.dorronor.base_commom.base.ConfigModuleImpl;
+import com.dorronor.base_commom.http.HttpUtils;
+import com.dorronor.base_commom.http.response.BaseResponse;
+import com.lzy.okgo.model.Response;
+
+import java.io.File;
+
+import io.reactivex.Single;
+
 /**
  * File uploads of the logged-in user; the user info is null while nobody is logged in.
  */
@@ -15,5 +24,13 @@ public class OSSHelper {
 
     public void setUserInfo(OSSUserInfo userInfo) {
         this.userInfo = userInfo;
+    }
+
+    /**
+     * Uploads the file into the app's folder (ConfigModuleImpl.OSS_FILE_PATH); the data of the
+     * reply is its path relative to the file host.
+     */
+    public Single<Response<BaseResponse<String>>> uploadFile(File file) {
+        return HttpUtils.uploadFile(ConfigModuleImpl.OSS_FILE_PATH, file);
     }
 }
