@@ -10,6 +10,8 @@ import com.dorronor.qicourse.student.AppTest;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Taps and typing on the login screens, and what the app shows or keeps afterwards.
  */
@@ -27,6 +29,12 @@ abstract class LoginTestBase extends AppTest {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity that the app starts next, once a reply has made it start one. */
+    <T extends Activity> T waitForLaunch(Class<T> type) throws Exception {
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return launched(type);
     }
 
     IUserHelper user() {

@@ -59,8 +59,8 @@ public class RegisterTest extends LoginTestBase {
         type(register, R.id.et_code_input, BackendServer.smsCode(PHONE));
         type(register, R.id.et_password_input, "pass1234");
         tap(register, R.id.bt_action);
-        waitUntil(register::isFinishing);
-        ComplementInfoActivity activity = launched(ComplementInfoActivity.class);
+        ComplementInfoActivity activity = waitForLaunch(ComplementInfoActivity.class);
+        assertTrue(register.isFinishing());
         assertEquals(PHONE, activity.getIntent().getStringExtra("phone_num"));
         assertEquals("pass1234", activity.getIntent().getStringExtra("password"));
 
