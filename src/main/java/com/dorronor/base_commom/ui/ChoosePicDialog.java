@@ -1,4 +1,4 @@
-package com.dorronor.base_commom.ui.dialog;
+package com.dorronor.base_commom.ui;
 
 import android.app.Activity;
 import android.content.Intent;
