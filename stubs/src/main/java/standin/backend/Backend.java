@@ -177,8 +177,11 @@ class Backend {
                 return page(p, tasks, t -> map("title", t.taskName, "time", t.startTime, "quesNum", quesNum(t),
                         "exp", record(me, t).exp));
             }
-            case "class/mainfile":
-                return ok("操作成功", myClass(me, p.get("classId")).mainFiles);
+            case "class/mainfile": {
+                Clazz c = myClass(me, p.get("classId"));
+                check(!c.mainFiles.isEmpty(), "获取主讲ppt失败");
+                return ok("操作成功", c.mainFiles);
+            }
             case "duty/list": {
                 Clazz c = myClass(me, p.get("classId"));
                 boolean finished = "1".equals(p.get("status"));

@@ -145,7 +145,6 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
                 });
     }
 
-    @Override
     public void studentSign(String dutyId, String signCode, String studentId) {
 
         mModel.studentSign(dutyId, signCode, studentId)
