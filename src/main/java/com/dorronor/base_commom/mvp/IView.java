@@ -6,9 +6,7 @@ public interface IView {
 
     void showMessage(@NonNull String message);
 
-    /**
-     * Loading failed; views with an error page show it.
-     */
+    /** A load failed; screens with an error state show it (the message was shown already). */
     default void showError() {
     }
 }

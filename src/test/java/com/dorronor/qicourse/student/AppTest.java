@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
 import standin.backend.BackendServer;
 
@@ -70,15 +69,13 @@ public abstract class AppTest {
     }
 
     /**
-     * Logs the stand-in's student with this phone in (password abc123456) through the app's own
-     * login call, and keeps the user as the login screen does.
+     * Logs in to the stand-in (password abc123456) and hands the session to the user helper, as
+     * the login screen does.
      */
-    protected LoginBean loginAs(String phone) throws Exception {
-        AtomicReference<LoginBean> user = new AtomicReference<>();
-        HttpUtils.loginPassword(phone, "abc123456").subscribe(response -> user.set(response.body().data));
-        waitUntil(() -> user.get() != null);
-        AppUtils.obtainAppComponentFromContext(app).getUserHelper().login(user.get());
-        return user.get();
+    protected LoginBean loginAs(String phone) {
+        LoginBean bean = HttpUtils.loginPassword(phone, "abc123456").blockingGet().body().data;
+        AppUtils.obtainAppComponentFromContext(app).getUserHelper().login(bean);
+        return bean;
     }
 
     /**
