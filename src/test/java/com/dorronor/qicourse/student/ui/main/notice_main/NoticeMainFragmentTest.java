@@ -122,6 +122,7 @@ public class NoticeMainFragmentTest extends AppTest {
         host.pause().resume();
         assertEquals(View.VISIBLE, hint.getVisibility());
         hint.findViewById(R.id.tv_open_push).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(host.get()).getNextStartedActivity().getAction());
 
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
@@ -134,7 +135,7 @@ public class NoticeMainFragmentTest extends AppTest {
         loginAs("13800000001");
         showNoticeTab();
         // Unread n1 (needs confirming), n2, n3 (needs confirming), newest first; n4 was read.
-        try { waitUntil(() -> rows(unread) == 3 && rows(all) == 1); } finally { System.err.println("DBG " + rows(unread) + " " + rows(all) + " " + unread.isAdded() + " " + unread.getView() + " " + (unread.getView() == null ? "" : states(unread).getCurrentState())); }
+        waitUntil(() -> rows(unread) == 3 && rows(all) == 1);
 
         // A notification arrives after n3 was read elsewhere: both tabs reload.
         HttpUtils.setClassNoticeRead("n3").blockingGet();
@@ -148,7 +149,8 @@ public class NoticeMainFragmentTest extends AppTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.bt_action).getVisibility());
         waitUntil(() -> rows(unread) == 1 && rows(all) == 3);
         dialog.findViewById(R.id.cancel_dialog).performClick();
-        ShadowLooper.idleMainLooper();
+        frame();
+        assertNull(noticeDialog());
 
         // n1 needs confirming: it stays unread until the button is tapped, which closes the dialog.
         tapRow(list(unread), 0);
