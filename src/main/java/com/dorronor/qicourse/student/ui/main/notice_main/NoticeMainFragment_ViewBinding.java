@@ -23,15 +23,15 @@ public class NoticeMainFragment_ViewBinding implements Unbinder {
 
   private View view7f0802e2;
 
-  private View view7f08032a;
-
-  private View view7f080331;
-
-  private View view7f080332;
+  private View view7f08032c;
 
   private View view7f080333;
 
   private View view7f080334;
+
+  private View view7f080335;
+
+  private View view7f080336;
 
   private View view7f080275;
 
@@ -62,7 +62,7 @@ public class NoticeMainFragment_ViewBinding implements Unbinder {
     target.clTop = Utils.findRequiredViewAsType(source, R.id.cl_top, "field 'clTop'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.cl_notice_system, "field 'clNoticeSystem' and method 'toNoticeSystem'");
     target.clNoticeSystem = Utils.castView(view, R.id.cl_notice_system, "field 'clNoticeSystem'", ConstraintLayout.class);
-    view7f08032a = view;
+    view7f08032c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,22 +74,6 @@ public class NoticeMainFragment_ViewBinding implements Unbinder {
     target.stl = Utils.findRequiredViewAsType(source, R.id.stl, "field 'stl'", SlidingTabLayout.class);
     target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.ll_college, "method 'onComponentJump'");
-    view7f080331 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onComponentJump(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.ll_sign, "method 'onComponentJump'");
-    view7f080332 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onComponentJump(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.ll_invite, "method 'onComponentJump'");
     view7f080333 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +81,24 @@ public class NoticeMainFragment_ViewBinding implements Unbinder {
         target.onComponentJump(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_system, "method 'onComponentJump'");
+    view = Utils.findRequiredView(source, R.id.ll_sign, "method 'onComponentJump'");
     view7f080334 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onComponentJump(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_invite, "method 'onComponentJump'");
+    view7f080335 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onComponentJump(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_system, "method 'onComponentJump'");
+    view7f080336 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,16 +136,16 @@ public class NoticeMainFragment_ViewBinding implements Unbinder {
     view7f0802e1 = null;
     view7f0802e2.setOnClickListener(null);
     view7f0802e2 = null;
-    view7f08032a.setOnClickListener(null);
-    view7f08032a = null;
-    view7f080331.setOnClickListener(null);
-    view7f080331 = null;
-    view7f080332.setOnClickListener(null);
-    view7f080332 = null;
+    view7f08032c.setOnClickListener(null);
+    view7f08032c = null;
     view7f080333.setOnClickListener(null);
     view7f080333 = null;
     view7f080334.setOnClickListener(null);
     view7f080334 = null;
+    view7f080335.setOnClickListener(null);
+    view7f080335 = null;
+    view7f080336.setOnClickListener(null);
+    view7f080336 = null;
     view7f080275.setOnClickListener(null);
     view7f080275 = null;
   }
