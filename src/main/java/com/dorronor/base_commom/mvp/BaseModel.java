@@ -4,4 +4,8 @@ public class BaseModel implements IModel {
 
     public BaseModel() {
     }
+
+    @Override
+    public void onDestroy() {
+    }
 }

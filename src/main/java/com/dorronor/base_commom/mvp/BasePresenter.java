@@ -20,6 +20,9 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     @Override
     public void onDestroy() {
         rxManage.clear();
+        if (mModel != null) {
+            mModel.onDestroy();
+        }
         this.mModel = null;
         this.mRootView = null;
     }

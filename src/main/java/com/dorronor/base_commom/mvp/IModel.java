@@ -1,4 +1,6 @@
 package com.dorronor.base_commom.mvp;
 
 public interface IModel {
+
+    void onDestroy();
 }
