@@ -216,6 +216,7 @@ public class ClassFragment extends BaseFragment<ClassPresenter> implements Class
 
     @Override
     public void getClassStaListSame() {
+        slt.showState("CoreState");
         srl.finishRefresh();
     }
 
