@@ -9,6 +9,8 @@ import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.util.AppUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,10 @@ public abstract class AppTest {
             hasInit.set(null, false);
         }
         ARouter.init(app);
+        // ButterKnife lets taps through again from the looper; the last test's tap may have left that queued.
+        Field tapsEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        tapsEnabled.setAccessible(true);
+        tapsEnabled.set(null, true);
     }
 
     /**
