@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
@@ -142,21 +142,21 @@ public class MainTest extends AppTest {
                 new NotificationMessage(1, "通知", "停课", "{\"publisher\":\"教务处\",\"noticeTitle\":\"停课通知\",\"noticeContent\":\"明天停课\",\"time\":\"1700000000000\",\"isNeedConfirm\":\"0\"}")));
         Intent intent = shadowOf(app).getNextStartedActivity();
         MainActivity main = open(intent);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(700));
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         DialogFragment notice = dialog(main, "noticeDialog");
         assertEquals("停课通知", ((TextView) notice.getView().findViewById(R.id.tv_title)).getText().toString());
         controller.pause().stop().destroy();
 
         bus.on("openDuty", heard::add);
         main = open(new Intent().putExtra("jspushExtras", "{\"taskId\":\"t1\",\"busId\":\"1001_t1\",\"taskName\":\"阅读一\",\"taskType\":\"0\"}"));
-        ShadowLooper.idleMainLooper(Duration.ofMillis(700));
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         assertEquals(1, ((SViewPager) main.findViewById(R.id.vp_main)).getCurrentItem());
         assertEquals("t1", ((JPushExtrasBean) heard.get(0)).getTaskId());
         controller.pause().stop().destroy();
 
         // Extras that name neither a notice nor a task open nothing.
         main = open(new Intent().putExtra("jspushExtras", "{\"publisher\":\"教务处\"}"));
-        ShadowLooper.idleMainLooper(Duration.ofMillis(700));
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         assertNull(dialog(main, "noticeDialog"));
         assertEquals(0, ((SViewPager) main.findViewById(R.id.vp_main)).getCurrentItem());
         assertEquals(1, heard.size());
