@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorronor.base_commom.bean.LoginBean;
+import com.dorronor.base_commom.http.HttpUtils;
+import com.dorronor.base_commom.util.AppUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -63,6 +66,16 @@ public abstract class AppTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Logs the seeded student in through the stand-in's password login and hands the reply to the
+     * app's user helper, as the login screen does.
+     */
+    protected LoginBean loginAs(String phone) {
+        LoginBean bean = HttpUtils.loginPassword(phone, "abc123456").blockingGet().body().data;
+        AppUtils.obtainAppComponentFromContext(app).getUserHelper().login(bean);
+        return bean;
     }
 
     /**
