@@ -9,6 +9,8 @@ import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.util.AppUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,10 @@ public abstract class AppTest {
             hasInit.set(null, false);
         }
         ARouter.init(app);
+        // ButterKnife lets taps through again from the looper; the last test's tap may have left that queued.
+        Field tapsEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        tapsEnabled.setAccessible(true);
+        tapsEnabled.set(null, true);
     }
 
     /**
@@ -69,8 +75,8 @@ public abstract class AppTest {
     }
 
     /**
-     * Logs the seeded student in through the stand-in's password login and hands the reply to the
-     * app's user helper, as the login screen does.
+     * Logs in to the stand-in (password abc123456) and hands the session to the user helper, as
+     * the login screen does.
      */
     protected LoginBean loginAs(String phone) {
         LoginBean bean = HttpUtils.loginPassword(phone, "abc123456").blockingGet().body().data;
