@@ -10,6 +10,7 @@ import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.util.AppUtils;
 import com.dorronor.qicourse.student.AppTest;
 import com.dorronor.qicourse.student.R;
+import com.dorronor.qicourse.student.ui.login.login_password.LoginPasswordActivity;
 import com.dorronor.qicourse.student.ui.switch_college.SwitchCollegeActivity;
 import com.dorronor.qicourse.student.ui.user_center.acount_manage.AcountManageActivity;
 import com.dorronor.qicourse.student.ui.user_center.center.UserCenterActivity;
@@ -76,6 +77,7 @@ public class AccountTest extends AppTest {
         type(activity, BackendServer.smsCode(PHONE), "newpass123");
         waitUntil(activity::isFinishing);
         assertEquals("修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        launched(LoginPasswordActivity.class);
         assertEquals(200, HttpUtils.loginPassword(PHONE, "newpass123").blockingGet().body().status);
     }
 

@@ -21,6 +21,7 @@ import com.dorronor.base_commom.user.IUserHelper;
 import com.dorronor.base_commom.util.AppUtils;
 import com.dorronor.qicourse.student.AppTest;
 import com.dorronor.qicourse.student.R;
+import com.dorronor.qicourse.student.ui.login.login_password.LoginPasswordActivity;
 import com.dorronor.qicourse.student.ui.user_center.center.UserCenterActivity;
 
 import org.junit.Test;
@@ -122,6 +123,7 @@ public class UserCenterTest extends AppTest {
         dialog(activity, "UserCenterActivity").getView().findViewById(com.dorronor.base_commom.R.id.tv_confirm).performClick();
         assertFalse(user().isLogin());
         assertTrue(activity.isFinishing());
+        launched(LoginPasswordActivity.class);
     }
 
     @Test
