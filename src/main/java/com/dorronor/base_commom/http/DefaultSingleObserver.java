@@ -5,6 +5,8 @@ import com.dorronor.base_commom.mvp.IView;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
+import java.util.concurrent.CancellationException;
+
 /**
  * Hands the value to onSuccess2; on an error onError2 shows its message through the view.
  */
@@ -25,9 +27,14 @@ public abstract class DefaultSingleObserver<T> implements SingleObserver<T> {
         onSuccess2(t);
     }
 
+    /**
+     * A request ended because its screen went away (RxLifecycleUtils) has nobody to tell.
+     */
     @Override
     public void onError(Throwable e) {
-        onError2(e);
+        if (!(e instanceof CancellationException)) {
+            onError2(e);
+        }
     }
 
     public abstract void onSuccess2(T t);
