@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.core.app.JobIntentService;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.http.HttpUtils;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.backend.BackendServer;
@@ -30,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Each test runs against the backend stand-in on a loopback port, in its seeded state. Each test
- * gets a new application, while ARouter keeps the first one in statics: it is started again on
- * this test's application, as at a process start.
+ * gets a new application, while ARouter, ButterKnife and JobIntentService keep statics of the first:
+ * they are reset as at a process start.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -60,6 +63,10 @@ public abstract class AppTest {
         Field tapsEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         tapsEnabled.setAccessible(true);
         tapsEnabled.set(null, true);
+        // JobIntentService keeps the job scheduler of the first application it met.
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
     }
 
     /**
