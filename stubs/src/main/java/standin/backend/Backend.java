@@ -134,6 +134,10 @@ class Backend {
                 return ok("操作成功", seed.version);
             case "file/upload": {
                 check(!empty(p.get("dir")) && body != null && body.length > 0, "上传文件为空");
+                // An upload without an uploader is a registration's; an uploader must be the one logged in with the token.
+                String uploader = sessions.get(String.valueOf(p.get("uploaderToken")));
+                check(p.get("uploaderId") == null || uploader != null && p.get("uploaderId").equals(student(uploader).userId),
+                        "登录已失效，请重新登录");
                 String name = String.valueOf(p.get("name")).replaceAll("[^A-Za-z0-9._-]", "_");
                 String path = p.get("dir").replaceAll("^/+|/+$", "") + "/" + System.currentTimeMillis() + "_" + name;
                 uploads.put(path, body);
@@ -240,7 +244,6 @@ class Backend {
             case "notice/class/confirm": {
                 Notice n = classNotice(me, p.get("id"));
                 check("1".equals(n.isNeedConfirm), "该通知无需确认");
-                n.confirmedBy.add(me.stuId);
                 n.readBy.add(me.stuId);
                 return ok("确认成功", null);
             }
@@ -646,7 +649,6 @@ class Backend {
         int hoursAgo;
         long time;
         Set<String> readBy = new HashSet<>();
-        Set<String> confirmedBy = new HashSet<>();
     }
 
     static class Invite {

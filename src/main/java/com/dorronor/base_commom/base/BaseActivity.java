@@ -1,7 +1,9 @@
 package com.dorronor.base_commom.base;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,6 +53,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         super.onCreate(savedInstanceState);
         mLifecycleSubject.onNext(ActivityEvent.CREATE);
         mContext = this;
+        adaptDensity();
         setupActivityComponent(AppUtils.obtainAppComponentFromContext(this));
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
@@ -69,7 +72,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     /**
      * Screen adaptation: whether the design size is a width (true) or a height, and its size in dp
-     * (0: the default).
+     * (0: the device's own density).
      */
     public boolean isBaseOnWidth() {
         return true;
@@ -77,6 +80,19 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     public float getSizeInDp() {
         return 0;
+    }
+
+    /**
+     * Sets this screen's density so that its design width or height spans the screen.
+     */
+    private void adaptDensity() {
+        DisplayMetrics system = Resources.getSystem().getDisplayMetrics();
+        float density = getSizeInDp() > 0
+                ? (isBaseOnWidth() ? system.widthPixels : system.heightPixels) / getSizeInDp() : system.density;
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        metrics.density = density;
+        metrics.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
+        metrics.scaledDensity = density * system.scaledDensity / system.density;
     }
 
     protected void setStatuBar() {

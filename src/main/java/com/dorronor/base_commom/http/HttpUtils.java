@@ -103,9 +103,10 @@ public final class HttpUtils {
     }
 
     /** Stores the file under dir; the data is its path relative to HostHelper's FTP host. */
-    public static Single<Response<BaseResponse<String>>> uploadFile(String dir, File file) {
+    public static Single<Response<BaseResponse<String>>> uploadFile(String dir, File file, String uploaderId, String uploaderToken) {
         Request<BaseResponse<String>> request = OkGo.<BaseResponse<String>>post(url("api/file/upload")).upFile(file);
-        return call(request, new TypeToken<BaseResponse<String>>() {}, "dir", dir, "name", file.getName());
+        return call(request, new TypeToken<BaseResponse<String>>() {}, "dir", dir, "name", file.getName(),
+                "uploaderId", uploaderId, "uploaderToken", uploaderToken);
     }
 
     // ---- classes

@@ -27,10 +27,11 @@ public class OSSHelper {
     }
 
     /**
-     * Uploads the file into the app's folder (ConfigModuleImpl.OSS_FILE_PATH); the data of the
-     * reply is its path relative to the file host.
+     * Uploads the file into the app's folder (ConfigModuleImpl.OSS_FILE_PATH), as the logged-in
+     * user when there is one; the data of the reply is its path relative to the file host.
      */
     public Single<Response<BaseResponse<String>>> uploadFile(File file) {
-        return HttpUtils.uploadFile(ConfigModuleImpl.OSS_FILE_PATH, file);
+        return HttpUtils.uploadFile(ConfigModuleImpl.OSS_FILE_PATH, file,
+                userInfo == null ? null : userInfo.getId(), userInfo == null ? null : userInfo.getToken());
     }
 }

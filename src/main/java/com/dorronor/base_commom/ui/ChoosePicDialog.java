@@ -14,7 +14,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 /**
- * Offers to take a photo or to choose pictures from the album, at the bottom of the screen. Either
+ * Offers to take a photo or to choose a picture from the album, at the bottom of the screen. Either
  * way the image picker answers the activity's onActivityResult with result code
  * {@link ImagePicker#RESULT_CODE_ITEMS} and the {@link ImageItem}s in
  * {@link ImagePicker#EXTRA_RESULT_ITEMS}; the request code tells which way was chosen.
@@ -25,13 +25,13 @@ public class ChoosePicDialog extends AppCompatDialog {
     public static final int REQUEST_ALBUM = 1;
 
     private final Activity activity;
-    /** How many pictures the album may give. */
-    private final int limit;
 
+    /**
+     * @param limit how many pictures the caller takes; the picker answers with one
+     */
     public ChoosePicDialog(Activity activity, int limit) {
         super(activity, R.style.common_base_dialog_style_90);
         this.activity = activity;
-        this.limit = limit;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ChoosePicDialog extends AppCompatDialog {
         findViewById(R.id.tv_camera).setOnClickListener(v -> pick(REQUEST_CAMERA,
                 new Intent(activity, ImageGridActivity.class).putExtra(ImagePicker.EXTRA_TAKE_PHOTO, true)));
         findViewById(R.id.tv_album).setOnClickListener(v -> pick(REQUEST_ALBUM,
-                new Intent(activity, ImageGridActivity.class).putExtra(ImagePicker.EXTRA_SELECT_LIMIT, limit)));
+                new Intent(activity, ImageGridActivity.class)));
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.dorronor.base_commom.R;
+import com.dorronor.base_commom.util.DensityUtils;
 
 /**
  * A ring filled clockwise from the top by the progress, 0 to 100.
@@ -26,7 +27,7 @@ public class CircularProgressView extends View {
 
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        stroke = 4 * getResources().getDisplayMetrics().density;
+        stroke = DensityUtils.dp2px(context, 4);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(stroke);
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.dorronor.base_commom.R;
+import com.dorronor.base_commom.util.DensityUtils;
 
 /**
  * An on/off switch: a tap toggles it. Each change of state, by a tap or by setChecked, is told to
@@ -58,9 +59,8 @@ public class SwitchButton extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(resolveSize((int) (50 * density), widthMeasureSpec),
-                resolveSize((int) (30 * density), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(DensityUtils.dp2px(getContext(), 50), widthMeasureSpec),
+                resolveSize(DensityUtils.dp2px(getContext(), 30), heightMeasureSpec));
     }
 
     @Override

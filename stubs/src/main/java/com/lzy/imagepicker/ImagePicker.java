@@ -6,8 +6,6 @@ public class ImagePicker {
     public static final int RESULT_CODE_ITEMS = 1004;
     /** ArrayList<ImageItem> of the chosen images. */
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
-    /** int: how many images may be chosen (1 when absent). */
-    public static final String EXTRA_SELECT_LIMIT = "extra_select_limit";
     /** boolean: take a photo with the camera instead of choosing from the gallery. */
     public static final String EXTRA_TAKE_PHOTO = "extra_take_photo";
 }

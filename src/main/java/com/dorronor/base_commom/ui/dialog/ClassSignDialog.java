@@ -1,50 +1,23 @@
 package com.dorronor.base_commom.ui.dialog;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
-
 import com.dorronor.base_commom.R;
-import com.dorronor.base_commom.util.ToastUtils;
 
 /**
- * Takes the sign-in code that the teacher shows and hands it to the listener. The dialog stays
- * open; the caller dismisses it when the answer comes. Each showing starts with an empty field.
+ * Takes the sign-in code that the teacher shows and hands it to the listener.
  */
-public class ClassSignDialog extends DialogFragment {
+public class ClassSignDialog extends CodeInputDialog {
 
     private StudnetSignOnClick studnetSignOnClick;
 
     public ClassSignDialog() {
-        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.common_base_dialog_style_72);
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().getWindow().setWindowAnimations(R.style.notice_pop_animation);
-        return inflater.inflate(R.layout.common_class_sign_dialog, container, false);
+        super(R.layout.common_class_sign_dialog, "请输入签到码");
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        EditText etCode = view.findViewById(R.id.et_code);
-        view.findViewById(R.id.cancel_dialog).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.bt_action).setOnClickListener(v -> {
-            String code = etCode.getText().toString().trim();
-            if (code.isEmpty()) {
-                ToastUtils.getInstance().showToast("请输入签到码");
-            } else if (studnetSignOnClick != null) {
-                studnetSignOnClick.studentSign(code);
-            }
-        });
+    void onCode(String code) {
+        if (studnetSignOnClick != null) {
+            studnetSignOnClick.studentSign(code);
+        }
     }
 
     public interface StudnetSignOnClick {

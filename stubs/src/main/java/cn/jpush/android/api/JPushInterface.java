@@ -1,4 +1,4 @@
-// Stand-in for the JPush SDK (not served here): registration, alias and tags kept in memory, answered to the app's receiver.
+// Stand-in for the JPush SDK (not served here): registration, alias and tags, answered to the app's receiver.
 package cn.jpush.android.api;
 
 import android.app.Notification;
@@ -43,14 +43,6 @@ public class JPushInterface {
     private static final String CHANNEL = "jpush";
 
     private static String registrationId;
-    private static String alias;
-    private static final Set<String> tags = new LinkedHashSet<>();
-    private static boolean debugMode;
-
-    public static void setDebugMode(boolean debug) {
-        debugMode = debug;
-    }
-
     /** Registers this device once; the receiver's onRegister gets the new id. */
     public static synchronized void init(Context context) {
         if (registrationId == null) {
@@ -65,24 +57,19 @@ public class JPushInterface {
     }
 
     public static synchronized void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias;
-        deliver(context, KIND_ALIAS, new JPushMessage(sequence, alias, null, 0));
+        deliver(context, KIND_ALIAS, new JPushMessage(sequence, alias, null));
     }
 
     public static synchronized void deleteAlias(Context context, int sequence) {
-        alias = null;
-        deliver(context, KIND_ALIAS, new JPushMessage(sequence, null, null, 0));
+        deliver(context, KIND_ALIAS, new JPushMessage(sequence, null, null));
     }
 
     public static synchronized void setTags(Context context, int sequence, Set<String> tags) {
-        JPushInterface.tags.clear();
-        JPushInterface.tags.addAll(tags);
-        deliver(context, KIND_TAG, new JPushMessage(sequence, null, new LinkedHashSet<>(tags), 0));
+        deliver(context, KIND_TAG, new JPushMessage(sequence, null, new LinkedHashSet<>(tags)));
     }
 
     public static synchronized void cleanTags(Context context, int sequence) {
-        tags.clear();
-        deliver(context, KIND_TAG, new JPushMessage(sequence, null, new LinkedHashSet<String>(), 0));
+        deliver(context, KIND_TAG, new JPushMessage(sequence, null, new LinkedHashSet<String>()));
     }
 
     /** A push reaching the device: shows its notification and tells the receiver. */
@@ -134,9 +121,6 @@ public class JPushInterface {
         ComponentName receiver = findReceiver(context);
         if (receiver == null) {
             return;
-        }
-        if (debugMode) {
-            Log.d(TAG, kind + ": " + message);
         }
         final Context app = context.getApplicationContext();
         final Intent intent = messageIntent(kind, message).setComponent(receiver);

@@ -8,34 +8,19 @@ public class JPushMessage implements Serializable {
     private final int sequence;
     private final String alias;
     private final Set<String> tags;
-    private final int errorCode;
 
-    public JPushMessage(int sequence, String alias, Set<String> tags, int errorCode) {
+    public JPushMessage(int sequence, String alias, Set<String> tags) {
         this.sequence = sequence;
         this.alias = alias;
         this.tags = tags;
-        this.errorCode = errorCode;
     }
 
     public int getSequence() {
         return sequence;
     }
 
-    public String getAlias() {
-        return alias;
-    }
-
-    public Set<String> getTags() {
-        return tags;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
     @Override
     public String toString() {
-        return "JPushMessage{sequence=" + sequence + ", alias='" + alias + "', tags=" + tags
-                + ", errorCode=" + errorCode + "}";
+        return "JPushMessage{sequence=" + sequence + ", alias='" + alias + "', tags=" + tags + "}";
     }
 }

@@ -10,9 +10,6 @@ public class NotificationMessage implements Serializable {
     /** The extras as a JSON object text, as the sender gave them. */
     public String notificationExtras;
 
-    public NotificationMessage() {
-    }
-
     public NotificationMessage(int notificationId, String notificationTitle, String notificationContent, String notificationExtras) {
         this.notificationId = notificationId;
         this.notificationTitle = notificationTitle;

@@ -6,7 +6,4 @@ import java.io.Serializable;
 public class ImageItem implements Serializable {
     /** Full path of the image file. */
     public String path;
-    public String name;
-    public long size;
-    public String mimeType;
 }

@@ -30,8 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists the device's images (MediaStore, newest first). A tap chooses an image; with a limit of 1
- * the screen answers at once, otherwise "完成" answers with the chosen ones. With
+ * Lists the device's images (MediaStore, newest first); a tap answers with that image. With
  * {@link ImagePicker#EXTRA_TAKE_PHOTO} it opens the camera instead and answers with the photo.
  * The answer is result code {@link ImagePicker#RESULT_CODE_ITEMS} with
  * {@link ImagePicker#EXTRA_RESULT_ITEMS}; leaving without a choice answers RESULT_CANCELED.
@@ -39,20 +38,15 @@ import java.util.ArrayList;
 public class ImageGridActivity extends Activity {
     private static final int REQUEST_CAMERA = 1;
     private static final String STATE_PHOTO = "photo_uri";
-    private static final String[] COLUMNS = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME,
-            MediaStore.Images.Media.SIZE, MediaStore.Images.Media.MIME_TYPE};
+    private static final String[] COLUMNS = {MediaStore.Images.Media.DATA};
 
     private final ArrayList<ImageItem> images = new ArrayList<>();
-    private final ArrayList<ImageItem> selected = new ArrayList<>();
-    private int limit;
     private Uri photoUri;
-    private TextView done;
     private BaseAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        limit = Math.max(1, getIntent().getIntExtra(ImagePicker.EXTRA_SELECT_LIMIT, 1));
         if (getIntent().getBooleanExtra(ImagePicker.EXTRA_TAKE_PHOTO, false)) {
             if (savedInstanceState != null) {
                 photoUri = savedInstanceState.getParcelable(STATE_PHOTO);
@@ -76,18 +70,8 @@ public class ImageGridActivity extends Activity {
         TextView title = new TextView(this);
         title.setText("选择图片");
         title.setTextColor(Color.WHITE);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        done = new TextView(this);
-        done.setTextColor(Color.WHITE);
-        done.setVisibility(limit > 1 ? View.VISIBLE : View.GONE);
-        done.setOnClickListener(v -> {
-            if (!selected.isEmpty()) {
-                answer(selected);
-            }
-        });
-        bar.addView(done);
+        bar.addView(title);
         root.addView(bar);
-        updateDone();
 
         final GridView grid = new GridView(this);
         grid.setNumColumns(3);
@@ -119,12 +103,8 @@ public class ImageGridActivity extends Activity {
                 int size = parent.getWidth() / 3;
                 view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size > 0 ? size : 300));
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageItem item = images.get(position);
-                // A chosen image is framed.
-                boolean chosen = selected.contains(item);
-                view.setPadding(chosen ? 8 : 2, chosen ? 8 : 2, chosen ? 8 : 2, chosen ? 8 : 2);
-                view.setBackgroundColor(chosen ? Color.rgb(0x1E, 0x88, 0xE5) : Color.WHITE);
-                Glide.with(ImageGridActivity.this).load(new File(item.path)).centerCrop().into(view);
+                view.setPadding(2, 2, 2, 2);
+                Glide.with(ImageGridActivity.this).load(new File(images.get(position).path)).centerCrop().into(view);
                 return view;
             }
         };
@@ -132,24 +112,12 @@ public class ImageGridActivity extends Activity {
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ImageItem item = images.get(position);
-                if (limit == 1) {
-                    selected.add(item);
-                    answer(selected);
-                    return;
-                }
-                if (!selected.remove(item) && selected.size() < limit) {
-                    selected.add(item);
-                }
-                updateDone();
-                adapter.notifyDataSetChanged();
+                ArrayList<ImageItem> chosen = new ArrayList<>();
+                chosen.add(images.get(position));
+                answer(chosen);
             }
         });
         return root;
-    }
-
-    private void updateDone() {
-        done.setText("完成(" + selected.size() + "/" + limit + ")");
     }
 
     /** Adds the images that the query finds (those whose file path is known) to out. */
@@ -162,9 +130,6 @@ public class ImageGridActivity extends Activity {
             while (cursor.moveToNext()) {
                 ImageItem item = new ImageItem();
                 item.path = cursor.getString(0);
-                item.name = cursor.getString(1);
-                item.size = cursor.getLong(2);
-                item.mimeType = cursor.getString(3);
                 if (item.path != null) {
                     out.add(item);
                 }

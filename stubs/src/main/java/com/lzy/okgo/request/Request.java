@@ -23,7 +23,6 @@ public class Request<T> {
     private final String method;
     private final String url;
     private final Map<String, String> params = new LinkedHashMap<>();
-    private final Map<String, String> headers = new LinkedHashMap<>();
     private RequestBody body;
     private Converter<T> converter;
 
@@ -36,11 +35,6 @@ public class Request<T> {
         if (value != null) {
             params.put(key, value);
         }
-        return this;
-    }
-
-    public Request<T> headers(String key, String value) {
-        headers.put(key, value);
         return this;
     }
 
@@ -64,7 +58,7 @@ public class Request<T> {
         try (okhttp3.Response response = newCall().execute()) {
             return convert(response, converter);
         } catch (IOException e) {
-            return Response.error(e, -1);
+            return Response.error(e);
         }
     }
 
@@ -73,7 +67,7 @@ public class Request<T> {
         newCall().enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, Response.<T>error(e, -1));
+                deliver(callback, Response.<T>error(e));
             }
 
             @Override
@@ -99,12 +93,12 @@ public class Request<T> {
 
     private static <T> Response<T> convert(okhttp3.Response response, Converter<T> converter) {
         if (!response.isSuccessful()) {
-            return Response.error(new IOException("HTTP " + response.code() + " " + response.message()), response.code());
+            return Response.error(new IOException("HTTP " + response.code() + " " + response.message()));
         }
         try {
-            return Response.success(converter.convertResponse(response), response.code());
+            return Response.success(converter.convertResponse(response));
         } catch (Throwable e) {
-            return Response.error(e, response.code());
+            return Response.error(e);
         }
     }
 
@@ -127,9 +121,7 @@ public class Request<T> {
             }
             builder.method(method, form.build());
         }
-        Map<String, String> all = OkGo.getInstance().getCommonHeaders().toMap();
-        all.putAll(headers);
-        for (Map.Entry<String, String> e : all.entrySet()) {
+        for (Map.Entry<String, String> e : OkGo.getInstance().getCommonHeaders().toMap().entrySet()) {
             builder.header(e.getKey(), e.getValue());
         }
         return OkGo.getInstance().getOkHttpClient().newCall(builder.url(urlBuilder.build()).build());

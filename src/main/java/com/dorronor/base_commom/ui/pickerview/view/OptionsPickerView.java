@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.dorronor.base_commom.R;
 import com.dorronor.base_commom.ui.pickerview.listener.OnOptionsSelectListener;
+import com.dorronor.base_commom.util.DensityUtils;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class OptionsPickerView<T> {
 
     public OptionsPickerView(Context context, final OnOptionsSelectListener listener, String titleText,
                              int textColorCenter, int cancelColor, int submitColor, int titleBgColor) {
-        int pad = (int) (14 * context.getResources().getDisplayMetrics().density);
+        int pad = DensityUtils.dp2px(context, 14);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
@@ -115,7 +116,7 @@ public class OptionsPickerView<T> {
     }
 
     public void setSelectOptions(int option1, int option2) {
-        wheel1.setValue(option1);
+        wheel1.fill(options1, option1);
         fillSecond(wheel1.getValue(), option2);
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dorronor.base_commom.R;
+import com.dorronor.base_commom.util.DensityUtils;
 
 /**
  * Title bar with back on the left, the title (android:title in the layout, or setTitle) in the
@@ -33,7 +34,7 @@ public class CustomTopBar extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
         tvTitle.setText(a.getText(0));
         a.recycle();
-        setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
+        setMinimumHeight(DensityUtils.dp2px(getContext(), 48));
         if (getBackground() == null) {
             setBackgroundColor(ContextCompat.getColor(context, R.color.common_widget_bar));
         }

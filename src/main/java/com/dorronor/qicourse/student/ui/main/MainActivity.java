@@ -159,14 +159,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
         JPushExtrasBean bean = gson.fromJson(jsPushExtras, JPushExtrasBean.class);
         if (!TextUtils.isEmpty(bean.getTaskId())) {
-            tabMain.setCurrentTab(1);
             vpMain.setCurrentItem(1, false);
             rxManage.post("openDuty", bean);
         } else if (!TextUtils.isEmpty(bean.getNoticeTitle())) {
             noticeDialog = new NoticeDialog.Builder().setOnClick(() -> {
                 // A notice is confirmed in its list, on the notices tab.
                 noticeDialog.dismiss();
-                tabMain.setCurrentTab(0);
                 vpMain.setCurrentItem(0, false);
             }).builder();
             noticeDialog.setData(bean);

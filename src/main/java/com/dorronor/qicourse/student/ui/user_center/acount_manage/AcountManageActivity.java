@@ -12,24 +12,20 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.base.BaseActivity;
 import com.dorronor.base_commom.di.component.AppComponent;
+import com.dorronor.base_commom.mvp.IPresenter;
 import com.dorronor.base_commom.ui.widgets.topbar.CustomTopBar;
 import com.dorronor.qicourse.student.R;
 
 /**
- * 账号管理: leads to the nickname, password and college screens.
+ * 账号管理: leads to the nickname, password and college screens; it has no presenter of its own.
  */
 @Route(path = "/stu/AcountManageActivity")
-public class AcountManageActivity extends BaseActivity<AcountManagePresenter> implements AcountManageContract.View {
+public class AcountManageActivity extends BaseActivity<IPresenter> {
     @BindView(R.id.tb)
     CustomTopBar tb;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAcountManageComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
-                .build()
-                .inject(this);
     }
 
     @Override
