@@ -12,7 +12,6 @@ import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.integration.rxbus.RxManage;
 import com.dorronor.base_commom.ui.video.VideoActivity;
 import com.dorronor.base_commom.ui.webview.WebviewActivity;
-import com.dorronor.base_commom.util.AppUtils;
 import com.dorronor.qicourse.student.AppTest;
 import com.google.gson.Gson;
 
@@ -30,8 +29,7 @@ public class WebAndVideoTest extends AppTest {
 
     @Test
     public void taskPageGetsParamsUserAndReportsStatus() {
-        AppUtils.obtainAppComponentFromContext(app).getUserHelper()
-                .login(new Gson().fromJson("{\"stuId\":\"s1\",\"token\":\"t 1\"}", LoginBean.class));
+        user().login(new Gson().fromJson("{\"stuId\":\"s1\",\"token\":\"t 1\"}", LoginBean.class));
         HashMap<String, String> params = new HashMap<>();
         params.put("taskId", "7");
         ARouter.getInstance().build("/Common/WebviewActivity").withString("url", "http://127.0.0.1:1/task.html")

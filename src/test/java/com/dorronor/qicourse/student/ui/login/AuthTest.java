@@ -1,7 +1,7 @@
 package com.dorronor.qicourse.student.ui.login;
 
 import com.dorronor.base_commom.http.HttpUtils;
-import com.dorronor.qicourse.student.R;
+import com.dorronor.qicourse.student.AppTest;
 import com.dorronor.qicourse.student.ui.login.login_password.LoginPasswordActivity;
 import com.dorronor.qicourse.student.ui.main.MainActivity;
 import com.dorronor.qicourse.student.ui.splash.SplashActivity;
@@ -16,22 +16,16 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-public class AuthTest extends LoginTestBase {
+public class AuthTest extends AppTest {
 
     @Test
-    public void startLeadsToLoginWhoseStateReachesHeadersAndPush() throws Exception {
+    public void startLeadsToLoginWhoseStateReachesHeadersAndPush() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         MainActivity main = launched(MainActivity.class);
         assertTrue(main.isFinishing());
-        LoginPasswordActivity login = launched(LoginPasswordActivity.class);
-        tap(login, R.id.cb);
-        type(login, R.id.et_phone_no_input, "13800000001");
-        type(login, R.id.et_password_input, "abc123456");
-        tap(login, R.id.bt_action);
-        waitUntil(() -> user().isLogin());
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        launched(LoginPasswordActivity.class);
+        loginAs("13800000001");
 
         HttpHeaders headers = OkGo.getInstance().getCommonHeaders();
         assertEquals("1001", headers.get("stuId"));

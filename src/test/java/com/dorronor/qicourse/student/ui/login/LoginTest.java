@@ -4,7 +4,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.http.LinksUrls;
 import com.dorronor.base_commom.ui.webview.WebviewActivity;
 import com.dorronor.qicourse.student.R;
@@ -12,6 +11,7 @@ import com.dorronor.qicourse.student.ui.login.find_password.FindPasswordActivity
 import com.dorronor.qicourse.student.ui.login.login_code.LoginCodeActivity;
 import com.dorronor.qicourse.student.ui.login.login_password.LoginPasswordActivity;
 import com.dorronor.qicourse.student.ui.login.register.RegisterActivity;
+import com.dorronor.qicourse.student.ui.main.MainActivity;
 
 import org.junit.Test;
 
@@ -20,17 +20,13 @@ import standin.backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class LoginTest extends LoginTestBase {
 
-    private LoginPasswordActivity passwordScreen() {
-        ARouter.getInstance().build("/stu/LoginPasswordActivity").navigation();
-        return launched(LoginPasswordActivity.class);
-    }
-
     @Test
     public void passwordLoginNeedsAgreementAndIsRemembered() throws Exception {
-        LoginPasswordActivity activity = passwordScreen();
+        LoginPasswordActivity activity = open("/stu/LoginPasswordActivity", LoginPasswordActivity.class);
         assertFalse(activity.findViewById(R.id.bt_action).isEnabled());
         tap(activity, R.id.cb);
         assertTrue(activity.findViewById(R.id.bt_action).isEnabled());
@@ -38,30 +34,31 @@ public class LoginTest extends LoginTestBase {
         type(activity, R.id.et_password_input, "abc123456");
         tap(activity, R.id.bt_action);
         waitUntil(() -> user().isLogin());
-        assertEquals("登录成功", toast());
+        awaitToast("登录成功");
         assertEquals("1001", user().getStuId());
         assertEquals("13800000001", user().getLoginUser().getPhoneNum());
         assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        LoginPasswordActivity again = passwordScreen();
+        LoginPasswordActivity again = open("/stu/LoginPasswordActivity", LoginPasswordActivity.class);
         assertEquals("13800000001", ((EditText) again.findViewById(R.id.et_phone_no_input)).getText().toString());
         assertEquals("abc123456", ((EditText) again.findViewById(R.id.et_password_input)).getText().toString());
     }
 
     @Test
     public void passwordLoginChecksInputAndShowsServerError() throws Exception {
-        LoginPasswordActivity activity = passwordScreen();
+        LoginPasswordActivity activity = open("/stu/LoginPasswordActivity", LoginPasswordActivity.class);
         tap(activity, R.id.cb);
         type(activity, R.id.et_phone_no_input, "2380000000");
         tap(activity, R.id.bt_action);
-        assertEquals(activity.getString(R.string.rule_phone_num_error), toast());
+        awaitToast(activity.getString(R.string.rule_phone_num_error));
         type(activity, R.id.et_phone_no_input, "13800000001");
         type(activity, R.id.et_password_input, "abc");
         tap(activity, R.id.bt_action);
-        assertEquals(activity.getString(R.string.rule_psw_error), toast());
+        awaitToast(activity.getString(R.string.rule_psw_error));
         type(activity, R.id.et_password_input, "wrong1234");
         tap(activity, R.id.bt_action);
-        waitUntil(() -> "手机号或密码错误".equals(toast()));
+        awaitToast("手机号或密码错误");
         assertFalse(user().isLogin());
 
         EditText password = activity.findViewById(R.id.et_password_input);
@@ -75,7 +72,7 @@ public class LoginTest extends LoginTestBase {
 
     @Test
     public void loginScreensLeadToTheOtherScreensAndTheAgreements() {
-        LoginPasswordActivity activity = passwordScreen();
+        LoginPasswordActivity activity = open("/stu/LoginPasswordActivity", LoginPasswordActivity.class);
         tap(activity, R.id.tv_user_agreement);
         WebviewActivity web = launched(WebviewActivity.class);
         assertEquals(LinksUrls.USER_AGREEMENT, web.getIntent().getStringExtra("url"));
@@ -98,14 +95,14 @@ public class LoginTest extends LoginTestBase {
 
     @Test
     public void codeLoginSendsCodeCountsDownAndLogsIn() throws Exception {
-        LoginCodeActivity activity = codeScreen();
+        LoginCodeActivity activity = open("/stu/LoginCodeActivity", LoginCodeActivity.class);
         tap(activity, R.id.cb);
         type(activity, R.id.et_phone_no_input, "13800000002");
         type(activity, R.id.et_code_input, "000000");
         tap(activity, R.id.bt_action);
-        waitUntil(() -> "验证码错误".equals(toast()));
+        awaitToast("验证码错误");
         tap(activity, R.id.tv_get_code);
-        waitUntil(() -> "验证码已发送".equals(toast()));
+        awaitToast("验证码已发送");
         TextView getCode = activity.findViewById(R.id.tv_get_code);
         waitUntil(() -> "59 s".equals(getCode.getText().toString()));
         assertFalse(getCode.isEnabled());
@@ -113,11 +110,6 @@ public class LoginTest extends LoginTestBase {
         tap(activity, R.id.bt_action);
         waitUntil(() -> user().isLogin());
         assertEquals("1002", user().getStuId());
-        assertEquals("登录成功", toast());
-    }
-
-    private LoginCodeActivity codeScreen() {
-        ARouter.getInstance().build("/stu/LoginCodeActivity").navigation();
-        return launched(LoginCodeActivity.class);
+        awaitToast("登录成功");
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.util.FileUtils;
 import com.dorronor.qicourse.student.R;
@@ -51,15 +50,15 @@ public class RegisterTest extends LoginTestBase {
 
     @Test
     public void registerVerifiesPhoneThenCompletesInfoAndLogsIn() throws Exception {
-        ARouter.getInstance().build("/stu/RegisterActivity").navigation();
-        RegisterActivity register = launched(RegisterActivity.class);
+        RegisterActivity register = open("/stu/RegisterActivity", RegisterActivity.class);
         type(register, R.id.et_phone_no_input, PHONE);
         tap(register, R.id.tv_get_code);
-        waitUntil(() -> "验证码已发送".equals(toast()));
+        awaitToast("验证码已发送");
         type(register, R.id.et_code_input, BackendServer.smsCode(PHONE));
         type(register, R.id.et_password_input, "pass1234");
         tap(register, R.id.bt_action);
-        ComplementInfoActivity activity = waitForLaunch(ComplementInfoActivity.class);
+        waitForLaunch();
+        ComplementInfoActivity activity = launched(ComplementInfoActivity.class);
         assertTrue(register.isFinishing());
         assertEquals(PHONE, activity.getIntent().getStringExtra("phone_num"));
         assertEquals("pass1234", activity.getIntent().getStringExtra("password"));
@@ -71,7 +70,7 @@ public class RegisterTest extends LoginTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(activity, R.id.sb_compensation_insurance);
         registerOnceAvatarIsUp(activity);
-        assertEquals("注册成功", toast());
+        awaitToast("注册成功");
         assertEquals("王小明", user().getLoginUser().getNickName());
         assertEquals("S01-C01", user().getOrgCode());
         assertTrue(activity.isFinishing());
@@ -82,25 +81,24 @@ public class RegisterTest extends LoginTestBase {
         waitUntil(() -> {
             ShadowToast.reset();
             tap(activity, R.id.btn_register_stu);
-            return !"请先设置头像".equals(toast());
+            return !"请先设置头像".equals(ShadowToast.getTextOfLatestToast());
         });
         waitUntil(() -> user().isLogin());
     }
 
     @Test
     public void registerRefusesKnownPhoneAndBadInput() throws Exception {
-        ARouter.getInstance().build("/stu/RegisterActivity").navigation();
-        RegisterActivity register = launched(RegisterActivity.class);
+        RegisterActivity register = open("/stu/RegisterActivity", RegisterActivity.class);
         type(register, R.id.et_phone_no_input, "13800000001");
         tap(register, R.id.tv_get_code);
-        waitUntil(() -> "验证码已发送".equals(toast()));
+        awaitToast("验证码已发送");
         type(register, R.id.et_code_input, BackendServer.smsCode("13800000001"));
         type(register, R.id.et_password_input, "12");
         tap(register, R.id.bt_action);
-        assertEquals(register.getString(R.string.rule_psw_error), toast());
+        awaitToast(register.getString(R.string.rule_psw_error));
         type(register, R.id.et_password_input, "pass1234");
         tap(register, R.id.bt_action);
-        waitUntil(() -> "该手机号已注册".equals(toast()));
+        awaitToast("该手机号已注册");
         assertFalse(register.isFinishing());
     }
 
@@ -108,18 +106,18 @@ public class RegisterTest extends LoginTestBase {
     public void complementInfoAsksForEachItem() throws Exception {
         ComplementInfoActivity activity = complementScreen();
         tap(activity, R.id.btn_register_stu);
-        assertEquals("请选择学校", toast());
+        awaitToast("请选择学校");
         pickSchool(activity, 2);
-        assertEquals("该大学暂无学院，请重新选择", toast());
+        awaitToast("该大学暂无学院，请重新选择");
         pickSchool(activity, 1);
         tap(activity, R.id.btn_register_stu);
-        assertEquals("请输入名字", toast());
+        awaitToast("请输入名字");
         type(activity, R.id.et_stu_name_input, "王小明");
         tap(activity, R.id.btn_register_stu);
-        assertEquals("请输入学号", toast());
+        awaitToast("请输入学号");
         type(activity, R.id.et_stu_no_input, "20200199");
         tap(activity, R.id.btn_register_stu);
-        assertEquals("请先设置头像", toast());
+        awaitToast("请先设置头像");
     }
 
     @Test

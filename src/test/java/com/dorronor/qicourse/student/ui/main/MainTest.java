@@ -111,9 +111,9 @@ public class MainTest extends AppTest {
         Method work = DownloadAppService.class.getDeclaredMethod("onHandleWork", Intent.class);
         work.setAccessible(true);
         work.invoke(service, new Intent().putExtra("versionBean", offered));
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null
-                && Intent.ACTION_VIEW.equals(shadowOf(app).peekNextStartedActivity().getAction()));
-        assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
+        Intent install = waitForLaunch();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test

@@ -34,17 +34,7 @@ public class HomeworkPreviewTest extends PreviewTestBase {
         HomeworkDetailBean detail = HttpUtils.getHomeworkDetail(busId, taskId).blockingGet().body().data;
         ARouter.getInstance().build(detail.getStatus().equals("1") ? "/stu/HomeworkListPreActivity" : "/stu/HomeworkListActivity")
                 .withSerializable("homeworkTaskDetail", detail).withString("busId", busId).withString("taskId", taskId)
-                .withString("STATUS", dutyStatus(taskId)).navigation();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+                .withString("STATUS", duty(taskId).getStatus()).navigation();
     }
 
     private int colour(View row, int id) {
@@ -68,7 +58,7 @@ public class HomeworkPreviewTest extends PreviewTestBase {
         assertEquals("填空1题", text(rv.getChildAt(3), R.id.tv_title));
 
         tap(pre, R.id.tv_start_do_homework);
-        WebviewActivity page = openedPage();
+        WebviewActivity page = launched(WebviewActivity.class);
         assertEquals(LinksUrls.HOMEWORL_TASK, page.getIntent().getStringExtra("url"));
         assertEquals("第一章 课后作业", page.getIntent().getStringExtra("title"));
         Map<?, ?> params = (Map<?, ?>) page.getIntent().getSerializableExtra("params");
@@ -95,7 +85,7 @@ public class HomeworkPreviewTest extends PreviewTestBase {
         assertEquals(0, ((RecyclerView) pre.findViewById(R.id.rv)).getAdapter().getItemCount());
 
         tap(pre, R.id.tv_start_do_homework);
-        assertEquals(0, json(openedPage()).getAsJsonArray("exerciseList").size());
+        assertEquals(0, json(launched(WebviewActivity.class)).getAsJsonArray("exerciseList").size());
     }
 
     @Test
@@ -125,7 +115,7 @@ public class HomeworkPreviewTest extends PreviewTestBase {
         }
 
         row(rv, 1).performClick();
-        WebviewActivity page = openedPage();
+        WebviewActivity page = launched(WebviewActivity.class);
         Map<?, ?> params = (Map<?, ?>) page.getIntent().getSerializableExtra("params");
         assertEquals("q1", params.get("exerciseId"));
         assertEquals("1", params.get("status"));

@@ -2,8 +2,8 @@ package com.dorronor.qicourse.student.ui.preview;
 
 import android.app.Activity;
 import android.webkit.WebView;
-import android.widget.TextView;
 
+import com.dorronor.base_commom.bean.student.DutyDetailBean;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.ui.webview.WebviewActivity;
 import com.dorronor.qicourse.student.AppTest;
@@ -21,20 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 abstract class PreviewTestBase extends AppTest {
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The task page that the preview opened. */
-    WebviewActivity openedPage() {
-        return launched(WebviewActivity.class);
-    }
-
     static JsonObject json(WebviewActivity page) {
         return new JsonParser().parse(page.getIntent().getStringExtra("json")).getAsJsonObject();
     }
@@ -47,7 +33,8 @@ abstract class PreviewTestBase extends AppTest {
         assertTrue(preview.isFinishing());
     }
 
-    static String dutyStatus(String taskId) {
-        return HttpUtils.getDutyDetail(taskId).blockingGet().body().data.getStatus();
+    /** The detail the task list hands on for the task. */
+    static DutyDetailBean duty(String taskId) {
+        return HttpUtils.getDutyDetail(taskId).blockingGet().body().data;
     }
 }

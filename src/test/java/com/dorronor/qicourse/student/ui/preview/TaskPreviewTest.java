@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.bean.student.DutyDetailBean;
-import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.http.LinksUrls;
 import com.dorronor.base_commom.ui.video.VideoActivity;
 import com.dorronor.base_commom.ui.webview.WebviewActivity;
@@ -32,11 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TaskPreviewTest extends PreviewTestBase {
 
-    /** The detail the task list hands on for the reading or case task. */
-    private static DutyDetailBean duty(String taskId) {
-        return HttpUtils.getDutyDetail(taskId).blockingGet().body().data;
-    }
-
     private static void open(String path, DutyDetailBean duty) {
         ARouter.getInstance().build(path).withSerializable("dutyDetail", duty).navigation();
     }
@@ -54,15 +48,15 @@ public class TaskPreviewTest extends PreviewTestBase {
         assertEquals("结束日期：" + TimeUtils.millisToString(duty.getEndTime(), TimeUtils.NOTELIST_FORMAT2), text(read, R.id.tv_end_time));
 
         tap(read, R.id.tv_start_read);
-        WebviewActivity page = openedPage();
+        WebviewActivity page = launched(WebviewActivity.class);
         Intent intent = page.getIntent();
         assertEquals(LinksUrls.READ_TASK, intent.getStringExtra("url"));
         assertTrue(intent.getBooleanExtra("landscape", false));
         assertEquals("data/courseware/c1/chapter1.pptx", ((Map<?, ?>) intent.getSerializableExtra("params")).get("resourceUrl"));
 
         ShadowLooper.idleMainLooper(30, SECONDS);
-        waitUntil(() -> "已获得5点经验".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", dutyStatus("t1"));
+        awaitToast("已获得5点经验");
+        assertEquals("1", duty("t1").getStatus());
         taskChangesIn(page, read);
     }
 
@@ -82,7 +76,7 @@ public class TaskPreviewTest extends PreviewTestBase {
         read.pause().stop().restart().start().resume();
         ShadowLooper.idleMainLooper(30, SECONDS);
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals("0", dutyStatus("t2"));
+        assertEquals("0", duty("t2").getStatus());
     }
 
     @Test
@@ -98,7 +92,7 @@ public class TaskPreviewTest extends PreviewTestBase {
         assertEquals("发言墙权限：结束后公开", text(anli, R.id.tv_fayanqiang_mode));
 
         tap(anli, R.id.tv_action);
-        WebviewActivity page = openedPage();
+        WebviewActivity page = launched(WebviewActivity.class);
         assertEquals(LinksUrls.ANLI_TASK, page.getIntent().getStringExtra("url"));
         assertEquals("案例：小企业建账", page.getIntent().getStringExtra("title"));
         Map<?, ?> params = (Map<?, ?>) page.getIntent().getSerializableExtra("params");

@@ -1,13 +1,10 @@
 package com.dorronor.qicourse.student.ui.user_center;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.http.HttpUtils;
-import com.dorronor.base_commom.util.AppUtils;
 import com.dorronor.qicourse.student.AppTest;
 import com.dorronor.qicourse.student.R;
 import com.dorronor.qicourse.student.ui.login.login_password.LoginPasswordActivity;
@@ -22,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
-import static com.dorronor.qicourse.student.ui.user_center.UserCenterTest.tap;
-import static com.dorronor.qicourse.student.ui.user_center.UserCenterTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +31,7 @@ public class AccountTest extends AppTest {
 
     private AcountManageActivity accountManage() {
         loginAs(PHONE);
-        ARouter.getInstance().build("/stu/UserCenterActivity").navigation();
-        center = launched(UserCenterActivity.class);
+        center = open("/stu/UserCenterActivity", UserCenterActivity.class);
         tap(center, R.id.cl_account_manage);
         return launched(AcountManageActivity.class);
     }
@@ -67,7 +61,7 @@ public class AccountTest extends AppTest {
         tap(activity, R.id.bt_action);
         waitUntil(activity::isFinishing);
         assertEquals("小明", text(center, R.id.tv_name));
-        assertEquals("小明", AppUtils.obtainAppComponentFromContext(app).getUserHelper().getLoginUser().getNickName());
+        assertEquals("小明", user().getLoginUser().getNickName());
         assertEquals("小明", HttpUtils.getSudentInfo().blockingGet().body().data.getNickName());
     }
 
@@ -87,11 +81,11 @@ public class AccountTest extends AppTest {
         String code = BackendServer.smsCode(PHONE);
         String rule = activity.getString(R.string.rule_psw);
         type(activity, code.equals("111111") ? "222222" : "111111", "abc");
-        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("验证码错误");
         assertFalse(ShadowToast.showedToast(rule));
 
         type(activity, code, "abc");
-        waitUntil(() -> rule.equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast(rule);
         assertFalse(activity.isFinishing());
         assertEquals(200, HttpUtils.loginPassword(PHONE, "abc123456").blockingGet().body().status);
     }
@@ -101,7 +95,7 @@ public class AccountTest extends AppTest {
         tap(accountManage(), R.id.cl_switch_college);
         SwitchCollegeActivity activity = launched(SwitchCollegeActivity.class);
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount());
-        assertEquals("添加学院", ((TextView) activity.findViewById(com.dorronor.base_commom.R.id.common_top_bar_right)).getText().toString());
+        assertEquals("添加学院", text(activity, com.dorronor.base_commom.R.id.common_top_bar_right));
         activity.findViewById(com.dorronor.base_commom.R.id.common_top_bar_left).performClick();
         assertTrue(activity.isFinishing());
     }

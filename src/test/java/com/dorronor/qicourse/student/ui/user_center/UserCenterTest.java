@@ -1,24 +1,19 @@
 package com.dorronor.qicourse.student.ui.user_center;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.bean.student.UserCenterBean;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.http.LinksUrls;
 import com.dorronor.base_commom.integration.rxbus.RxManage;
-import com.dorronor.base_commom.user.IUserHelper;
-import com.dorronor.base_commom.util.AppUtils;
 import com.dorronor.qicourse.student.AppTest;
 import com.dorronor.qicourse.student.R;
 import com.dorronor.qicourse.student.ui.login.login_password.LoginPasswordActivity;
@@ -26,7 +21,6 @@ import com.dorronor.qicourse.student.ui.user_center.center.UserCenterActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,27 +33,13 @@ public class UserCenterTest extends AppTest {
 
     private UserCenterActivity open() {
         loginAs("13800000001");
-        ARouter.getInstance().build("/stu/UserCenterActivity").navigation();
-        return launched(UserCenterActivity.class);
-    }
-
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return open("/stu/UserCenterActivity", UserCenterActivity.class);
     }
 
     private static DialogFragment dialog(UserCenterActivity activity, String tag) {
         ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         return dialog == null || dialog.getDialog() == null || !dialog.getDialog().isShowing() ? null : dialog;
-    }
-
-    private IUserHelper user() {
-        return AppUtils.obtainAppComponentFromContext(app).getUserHelper();
     }
 
     @Test
@@ -134,7 +114,7 @@ public class UserCenterTest extends AppTest {
         tap(activity, R.id.cl_check_update);
         waitUntil(() -> dialog(activity, "updateDialog") != null);
         DialogFragment update = dialog(activity, "updateDialog");
-        assertEquals("3.2.0版本升级", ((TextView) update.getView().findViewById(com.dorronor.base_commom.R.id.tv_title)).getText().toString());
+        assertEquals("3.2.0版本升级", text(update.getView(), com.dorronor.base_commom.R.id.tv_title));
 
         // Without leave to install apps, the system's settings page for it opens first.
         update.getView().findViewById(com.dorronor.base_commom.R.id.bt_action).performClick();
@@ -153,7 +133,7 @@ public class UserCenterTest extends AppTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
         UserCenterActivity activity = open();
         tap(activity, R.id.cl_check_update);
-        waitUntil(() -> "当前为最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("当前为最新版本");
         assertNull(dialog(activity, "updateDialog"));
     }
 }

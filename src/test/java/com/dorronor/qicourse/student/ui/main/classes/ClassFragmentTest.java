@@ -3,12 +3,9 @@ package com.dorronor.qicourse.student.ui.main.classes;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.bean.student.ClassStaListBean;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.integration.rxbus.RxManage;
@@ -21,8 +18,6 @@ import com.hqjy.apps.statemanager.StateLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,11 +36,7 @@ public class ClassFragmentTest extends AppTest {
     /** Logs in and shows the class tab in an activity, until its first load has come back. */
     private void showClasses(String phone) throws Exception {
         loginAs(phone);
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).create();
-        host.get().setTheme(R.style.AppTheme);
-        host.start().resume().visible();
-        fragment = (ClassFragment) ARouter.getInstance().build("/stu/ClassFragment").navigation();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment = showFragment("/stu/ClassFragment");
         waitUntil(() -> slt().getCurrentState() != null);
     }
 
@@ -59,10 +50,6 @@ public class ClassFragmentTest extends AppTest {
 
     private SmartRefreshLayout srl() {
         return fragment.requireView().findViewById(R.id.srl);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int progress(View root, int id) {
@@ -143,12 +130,12 @@ public class ClassFragmentTest extends AppTest {
 
         slt().getStateView("EmptyResultState").findViewById(R.id.common_state_jump).performClick();
         ClassjoinDialog dialog = joinWith("NOPE1");
-        waitUntil(() -> "班级码不存在".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("班级码不存在");
         assertFalse(dialog.isAdded());
 
         fragment.requireView().findViewById(R.id.tv_add_class).performClick();
         joinWith("tax303");
-        waitUntil(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("申请成功");
         srl().autoRefresh();
         waitUntil(() -> rv().getChildCount() == 1);
         assertEquals("CoreState", slt().getCurrentState());
@@ -166,7 +153,7 @@ public class ClassFragmentTest extends AppTest {
         assertFalse(srl().isRefreshing());
 
         loginAs("13800000001");
-        slt().getStateView("NetErrorState").findViewById(R.id.common_state_jump).performClick();
+        retry(slt());
         waitUntil(() -> "CoreState".equals(slt().getCurrentState()));
         assertEquals(2, rv().getChildCount());
     }

@@ -1,21 +1,18 @@
 package com.dorronor.qicourse.student.ui.main.duty;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.PretreatmentService;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.bean.JPushExtrasBean;
 import com.dorronor.base_commom.bean.student.DutyDetailBean;
 import com.dorronor.base_commom.bean.student.HomeworkDetailBean;
@@ -33,13 +30,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -53,7 +47,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The tasks tab hosted in an activity, against the backend stand-in. Task screens belong to other
@@ -61,13 +54,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class TasksTabTest extends AppTest {
 
-    private ActivityController<FragmentActivity> host;
     private DutyFragment tab;
 
     // ---- the student's classes (DutyFragment)
 
     @Test
-    public void classesBecomeTabsWithHeaderPushTagsTitleAndLiveEvents() {
+    public void classesBecomeTabsWithHeaderPushTagsTitleAndLiveEvents() throws Exception {
         loginAs("13800000001");
         showTab();
         assertEquals(View.VISIBLE, tab.apl.getVisibility());
@@ -78,66 +70,66 @@ public class TasksTabTest extends AppTest {
         assertEquals("c2", list(1).getArguments().getString("classId"));
         assertEquals("李明", tab.tvName.getText().toString());
 
-        idle();
+        frame();
         String tags = ShadowLog.getLogsForTag("onNotifyMessage4").get(0).msg;
         assertEquals(new HashSet<>(Arrays.asList("c1", "c2", "S01_C01", "stuPrdAll", "prdAll")),
                 new HashSet<>(Arrays.asList(tags.substring(tags.indexOf("tags=[") + 6, tags.indexOf(']')).split(", "))));
         assertTrue(ShadowLog.getLogsForTag("onNotifyMessage5").get(0).msg.contains("alias='1001'"));
 
         new RxManage().post("modify_nickname", "小明");
-        idle();
+        frame();
         assertEquals("小明", tab.tvName.getText().toString());
 
         tab.vp.setCurrentItem(1, false);
         tab.apl.setExpanded(false, false);
-        idle();
+        frame();
         assertEquals("财务管理2班", tab.tvTitle.getText().toString());
         tab.apl.setExpanded(true, false);
-        idle();
+        frame();
         assertEquals("任务列表", tab.tvTitle.getText().toString());
     }
 
     @Test
-    public void withoutClassesOffersJoiningOneAndReloadsOnRequest() {
+    public void withoutClassesOffersJoiningOneAndReloadsOnRequest() throws Exception {
         loginAs("13800000003");
         showTab("EmptyResultState");
         assertEquals(View.GONE, tab.apl.getVisibility());
 
         tab.slt.getStateView("EmptyResultState").findViewById(R.id.common_state_jump).performClick();
-        idle();
+        frame();
         DialogFragment dialog = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("DutyFragment");
         View dialogView = dialog.getView();
         ((EditText) dialogView.findViewById(R.id.et_code)).setText("FIN202");
         dialogView.findViewById(R.id.bt_action).performClick();
-        await(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
-        idle();
+        awaitToast("申请成功");
+        frame();
         assertNull(tab.getChildFragmentManager().findFragmentByTag("DutyFragment"));
 
         new RxManage().post("REFRESH_DUTY_MANAGE_MAIN_STU", new Object());
-        await(() -> "CoreState".equals(tab.slt.getCurrentState()));
-        idle();
+        waitUntil(() -> "CoreState".equals(tab.slt.getCurrentState()));
+        frame();
         assertEquals(1, tab.stl.getTabCount());
         assertEquals("财务管理2班", tab.stl.getTitleView(0).getText().toString());
     }
 
     @Test
-    public void failedLoadShowsErrorUntilRetried() {
+    public void failedLoadShowsErrorUntilRetried() throws Exception {
         loginAs("13800000001");
         BackendServer.reset();
         showTab("NetErrorState");
         assertEquals(View.GONE, tab.apl.getVisibility());
 
         loginAs("13800000001");
-        tab.slt.getStateView("NetErrorState").findViewById(R.id.common_state_jump).performClick();
-        await(() -> "CoreState".equals(tab.slt.getCurrentState()));
-        idle();
+        retry(tab.slt);
+        waitUntil(() -> "CoreState".equals(tab.slt.getCurrentState()));
+        frame();
         assertEquals(2, tab.stl.getTabCount());
     }
 
     // ---- a class's tasks (DutyListFragment)
 
     @Test
-    public void handoutsShowFirstOpenLandscapeAndFailOrLackByServerMessage() {
+    public void handoutsShowFirstOpenLandscapeAndFailOrLackByServerMessage() throws Exception {
         loginAs("13800000001");
         showTab();
         View c1 = listView(0, "CoreState");
@@ -147,7 +139,7 @@ public class TasksTabTest extends AppTest {
         assertEquals("第一章 总论.pptx", text(rv, 0, R.id.tv_ppt_name));
         assertEquals(View.GONE, c1.findViewById(R.id.et_search).getVisibility());
 
-        tap(rv, 1);
+        tapRow(rv, 1);
         Postcard route = lastRoute("/Common/WebviewActivity");
         assertEquals(LinksUrls.READ_TASK_TEA, route.getExtras().getString("url"));
         assertTrue(route.getExtras().getBoolean("landscape"));
@@ -160,24 +152,23 @@ public class TasksTabTest extends AppTest {
 
         BackendServer.reset();
         ((SmartRefreshLayout) c1.findViewById(R.id.srl)).autoRefresh();
-        await(() -> "NetErrorState".equals(state(c1)));
+        waitUntil(() -> "NetErrorState".equals(state(c1)));
         loginAs("13800000001");
-        ((StateLayout) c1.findViewById(R.id.slt)).getStateView("NetErrorState").findViewById(R.id.common_state_jump).performClick();
-        await(() -> "CoreState".equals(state(c1)));
+        retry(c1.findViewById(R.id.slt));
+        waitUntil(() -> "CoreState".equals(state(c1)));
         assertEquals(2, rows(rv));
     }
 
     @Test
-    public void taskTabsListRowsByTypeAndStatusAndRefresh() {
+    public void taskTabsListRowsByTypeAndStatusAndRefresh() throws Exception {
         loginAs("13800000001");
         showTab();
         View c1 = listView(0, "CoreState");
         RecyclerView rv = c1.findViewById(R.id.rv);
 
         c1.findViewById(R.id.tv_unfinish).performClick();
-        await(() -> rv.getAdapter().getItemCount() == 4);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 4);
         assertEquals(View.VISIBLE, c1.findViewById(R.id.et_search).getVisibility());
-        rows(rv);
         assertRow(rv, 0, "第3周 周一 签到", "签到任务", "未完成", "0/1");
         assertRow(rv, 1, "会计基础导学视频", "阅读任务", "未完成", "0/3");
         assertRow(rv, 2, "第一章 课后作业", "作业任务", "未完成", "0/8");
@@ -186,81 +177,81 @@ public class TasksTabTest extends AppTest {
         assertTrue(text(rv, 3, R.id.tv_time).startsWith("开始时间 "));
 
         c1.findViewById(R.id.tv_finish).performClick();
-        await(() -> rows(rv) == 4 && "案例：小企业建账".equals(text(rv, 0, R.id.tv_title)));
+        waitUntil(() -> rows(rv) == 4 && "案例：小企业建账".equals(text(rv, 0, R.id.tv_title)));
         assertRow(rv, 0, "案例：小企业建账", "案例任务", "待评分", "0/10");
         assertRow(rv, 1, "课堂点名", "点名任务", "已结束", "2/2");
         assertRow(rv, 3, "入学测验", "作业任务", "已结束", "6/8");
         assertEquals("3", text(rv, 3, R.id.tv_homework_score));
 
         c1.findViewById(R.id.tv_unfinish).performClick();
-        await(() -> rows(rv) == 4);
+        waitUntil(() -> rows(rv) == 4);
         HttpUtils.startReadingTask("1001_t2").blockingGet();
         ((SmartRefreshLayout) c1.findViewById(R.id.srl)).autoRefresh();
-        await(() -> rows(rv) == 3);
+        waitUntil(() -> rows(rv) == 3);
     }
 
     @Test
-    public void pagesToTheLastAndShowsAnEmptyList() {
+    public void pagesToTheLastAndShowsAnEmptyList() throws Exception {
         loginAs("13800000002");
         showTab();
         View c1 = listView(0, "CoreState");
         RecyclerView rv = c1.findViewById(R.id.rv);
         SmartRefreshLayout srl = c1.findViewById(R.id.srl);
         c1.findViewById(R.id.tv_unfinish).performClick();
-        await(() -> rows(rv) == 5);
+        waitUntil(() -> rows(rv) == 5);
         assertTrue(srl.autoLoadMore());
-        await(() -> rows(rv) == 7);
+        waitUntil(() -> rows(rv) == 7);
         assertFalse(srl.isLoading());
         assertFalse("last page: no more to load", srl.autoLoadMore());
 
         View c4 = listView(1, "emptyResultStatus2");
         c4.findViewById(R.id.tv_unfinish).performClick();
-        await(() -> "emptyResultStatus".equals(state(c4)));
+        waitUntil(() -> "emptyResultStatus".equals(state(c4)));
         assertEquals("老师还没有布置作业", ((TextView) ((StateLayout) c4.findViewById(R.id.slt))
                 .getStateView("emptyResultStatus").findViewById(R.id.common_state_tip)).getText().toString());
     }
 
     @Test
-    public void searchesTasksByName() {
+    public void searchesTasksByName() throws Exception {
         loginAs("13800000001");
         showTab();
         View c1 = listView(0, "CoreState");
         RecyclerView rv = c1.findViewById(R.id.rv);
         EditText search = c1.findViewById(R.id.et_search);
         c1.findViewById(R.id.tv_unfinish).performClick();
-        await(() -> rows(rv) == 4);
+        waitUntil(() -> rows(rv) == 4);
 
         c1.findViewById(R.id.iv_search).performClick();
         assertEquals("请输入任务名称", ShadowToast.getTextOfLatestToast());
 
         search.setText("签到");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> rows(rv) == 3);
+        waitUntil(() -> rows(rv) == 3);
         assertEquals("第3周 周三 签到", text(rv, 2, R.id.tv_title));
 
         search.setText("期末");
         c1.findViewById(R.id.iv_search).performClick();
-        await(() -> "emptySearchResultStatus".equals(state(c1)));
+        waitUntil(() -> "emptySearchResultStatus".equals(state(c1)));
 
         search.setText("");
-        await(() -> "CoreState".equals(state(c1)) && rows(rv) == 4);
+        waitUntil(() -> "CoreState".equals(state(c1)) && rows(rv) == 4);
     }
 
     @Test
-    public void opensEachTaskTypeOnItsScreen() {
+    public void opensEachTaskTypeOnItsScreen() throws Exception {
         loginAs("13800000001");
         showTab();
         View c1 = listView(0, "CoreState");
         RecyclerView rv = c1.findViewById(R.id.rv);
         c1.findViewById(R.id.tv_unfinish).performClick();
-        await(() -> rows(rv) == 4);
+        waitUntil(() -> rows(rv) == 4);
 
-        tap(rv, 3);
+        tapRow(rv, 3);
         DutyDetailBean reading = (DutyDetailBean) lastRoute("/stu/ReadPreActivity").getExtras().getSerializable("dutyDetail");
         assertEquals("t1", reading.getId());
         assertEquals("1001_t1", reading.getBusId());
 
-        tap(rv, 2);
+        tapRow(rv, 2);
         Postcard homework = lastRoute("/stu/HomeworkListPreActivity");
         assertEquals("1", ((HomeworkDetailBean) homework.getExtras().getSerializable("homeworkTaskDetail")).getStatus());
         assertEquals("1001_t4", homework.getExtras().getString("busId"));
@@ -268,22 +259,22 @@ public class TasksTabTest extends AppTest {
         assertEquals("0", homework.getExtras().getString("STATUS"));
 
         int routes = RouteProbe.routes.size();
-        tap(rv, 0);
-        idle();
+        tapRow(rv, 0);
+        frame();
         assertEquals("a sign-in task opens nothing", routes, RouteProbe.routes.size());
 
         c1.findViewById(R.id.tv_finish).performClick();
-        await(() -> rows(rv) == 4 && "案例：小企业建账".equals(text(rv, 0, R.id.tv_title)));
-        tap(rv, 0);
+        waitUntil(() -> rows(rv) == 4 && "案例：小企业建账".equals(text(rv, 0, R.id.tv_title)));
+        tapRow(rv, 0);
         assertEquals("t3", ((DutyDetailBean) lastRoute("/stu/AnliPreActivity").getExtras().getSerializable("dutyDetail")).getId());
-        tap(rv, 3);
+        tapRow(rv, 3);
         Postcard ended = lastRoute("/stu/HomeworkListActivity");
         assertEquals("99", ((HomeworkDetailBean) ended.getExtras().getSerializable("homeworkTaskDetail")).getStatus());
         assertEquals("1", ended.getExtras().getString("STATUS"));
     }
 
     @Test
-    public void pushOpensItsTaskOnceAndStatusChangeReloads() {
+    public void pushOpensItsTaskOnceAndStatusChangeReloads() throws Exception {
         loginAs("13800000001");
         showTab();
         View c1 = listView(0, "CoreState");
@@ -294,14 +285,14 @@ public class TasksTabTest extends AppTest {
                 "{\"taskId\":\"t3\",\"busId\":\"1001_t3\",\"taskName\":\"案例：小企业建账\",\"taskType\":\"1\"}", JPushExtrasBean.class));
         DutyDetailBean anli = (DutyDetailBean) lastRoute("/stu/AnliPreActivity").getExtras().getSerializable("dutyDetail");
         assertEquals("1001_t3", anli.getBusId());
-        idle();
+        frame();
         assertEquals("one of the class lists opens it", 1, count("/stu/AnliPreActivity"));
 
         c1.findViewById(R.id.tv_unfinish).performClick();
-        await(() -> rows(rv) == 4);
+        waitUntil(() -> rows(rv) == 4);
         HttpUtils.startReadingTask("1001_t1").blockingGet();
         new RxManage().post("NOTICE_CHANGE_TASK_STATUS", new Object());
-        await(() -> rows(rv) == 3);
+        waitUntil(() -> rows(rv) == 3);
     }
 
     // ---- host, views, routes
@@ -346,8 +337,8 @@ public class TasksTabTest extends AppTest {
         return (Map<Object, Object>) field.get(null);
     }
 
-    private Postcard lastRoute(String path) {
-        await(() -> count(path) > 0);
+    private Postcard lastRoute(String path) throws Exception {
+        waitUntil(() -> count(path) > 0);
         Postcard last = RouteProbe.routes.get(RouteProbe.routes.size() - 1);
         assertEquals(path, last.getPath());
         return last;
@@ -361,19 +352,15 @@ public class TasksTabTest extends AppTest {
         return n;
     }
 
-    private void showTab() {
+    private void showTab() throws Exception {
         showTab("CoreState");
     }
 
     /** Tab 1 of the main screen, as the main screen's pager creates it, until it shows the state. */
-    private void showTab(String state) {
-        host = Robolectric.buildActivity(FragmentActivity.class).create();
-        host.get().setTheme(R.style.AppTheme);
-        host.start().resume().visible();
-        tab = (DutyFragment) ARouter.getInstance().build("/stu/DutyFragment").navigation();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        await(() -> state.equals(tab.slt.getCurrentState()));
-        idle();
+    private void showTab(String state) throws Exception {
+        tab = showFragment("/stu/DutyFragment");
+        waitUntil(() -> state.equals(tab.slt.getCurrentState()));
+        frame();
     }
 
     private DutyListFragment list(int position) {
@@ -381,8 +368,8 @@ public class TasksTabTest extends AppTest {
     }
 
     /** The view of a class's task list once it shows the state. */
-    private View listView(int position, String state) {
-        await(() -> list(position).getView() != null && state.equals(state(list(position).getView())));
+    private View listView(int position, String state) throws Exception {
+        waitUntil(() -> list(position).getView() != null && state.equals(state(list(position).getView())));
         return list(position).getView();
     }
 
@@ -390,20 +377,8 @@ public class TasksTabTest extends AppTest {
         return ((StateLayout) listView.findViewById(R.id.slt)).getCurrentState();
     }
 
-    /** Lays the list out and returns its row count. */
-    private static int rows(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
-        return rv.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(RecyclerView rv, int position, int id) {
-        return ((TextView) row(rv, position).findViewById(id)).getText().toString();
+        return text(row(rv, position), id);
     }
 
     private static void assertRow(RecyclerView rv, int position, String title, String type, String status, String exp) {
@@ -411,29 +386,5 @@ public class TasksTabTest extends AppTest {
         assertEquals(type, text(rv, position, R.id.tv_duty_type));
         assertEquals(status, text(rv, position, R.id.tv_status));
         assertEquals(exp, text(rv, position, R.id.tv_experience_score));
-    }
-
-    private static void tap(RecyclerView rv, int position) {
-        rows(rv);
-        row(rv, position).performClick();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void await(Condition condition) {
-        try {
-            AppTest.waitUntil(() -> {
-                idle();
-                return condition.holds();
-            });
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private interface Condition {
-        boolean holds();
     }
 }

@@ -1,21 +1,17 @@
 package com.dorronor.qicourse.student.ui.main.notice_main;
 
 import android.app.NotificationManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.integration.rxbus.RxManage;
 import com.dorronor.base_commom.ui.adapter.BaseFragPageAdapter;
-import com.dorronor.base_commom.ui.dialog.NoticeDialog;
 import com.dorronor.qicourse.student.AppTest;
 import com.dorronor.qicourse.student.R;
 import com.dorronor.qicourse.student.ui.main.notice_main.inivte_list.InviteListActivity;
@@ -23,14 +19,9 @@ import com.dorronor.qicourse.student.ui.main.notice_main.notice_college.NoticeCo
 import com.dorronor.qicourse.student.ui.main.notice_main.notice_system.NoticeSystemActivity;
 import com.dorronor.qicourse.student.ui.main.notice_main.sign_list.SignListActivity;
 import com.hqjy.apps.statemanager.StateLayout;
-import com.hqjy.librarys.iphost.HostHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.time.Duration;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
@@ -41,17 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class NoticeMainFragmentTest extends AppTest {
 
-    private ActivityController<FragmentActivity> host;
     private Fragment unread;
     private Fragment all;
 
     /** The notice tab as the main screen shows it. */
     private View showNoticeTab() throws Exception {
-        host = Robolectric.buildActivity(FragmentActivity.class);
-        host.get().setTheme(R.style.AppTheme);
-        host.setup();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/stu/NoticeMainFragment").navigation();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Fragment tab = showFragment("/stu/NoticeMainFragment");
         frame();
         ViewPager vp = tab.getView().findViewById(R.id.vp);
         unread = ((BaseFragPageAdapter) vp.getAdapter()).getItem(0);
@@ -59,36 +45,20 @@ public class NoticeMainFragmentTest extends AppTest {
         return tab.getView();
     }
 
-    static RecyclerView list(Fragment fragment) {
+    private static RecyclerView list(Fragment fragment) {
         return fragment.getView().findViewById(R.id.rv);
     }
 
-    static int rows(Fragment fragment) {
-        return fragment.getView() == null ? -1 : list(fragment).getAdapter().getItemCount();
+    private static int rows(Fragment fragment) {
+        return fragment.getView() == null ? -1 : rows(list(fragment));
     }
 
-    static StateLayout states(Fragment fragment) {
+    private static StateLayout states(Fragment fragment) {
         return fragment.getView().findViewById(R.id.sl);
     }
 
-    /** Lets the next frame draw: views are laid out (the pager adds its pages, lists their rows). */
-    static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    static void tapRow(RecyclerView rv, int position) {
-        frame();
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        frame();
-    }
-
     private View noticeDialog() {
-        for (Fragment f : unread.getChildFragmentManager().getFragments()) {
-            if (f instanceof NoticeDialog) {
-                return f.getView();
-            }
-        }
-        return null;
+        return noticeDialog(unread.getChildFragmentManager());
     }
 
     @Test
@@ -145,7 +115,7 @@ public class NoticeMainFragmentTest extends AppTest {
         // n2 needs no confirming: opening it shows it without the button and marks it read.
         tapRow(list(unread), 1);
         View dialog = noticeDialog();
-        assertEquals("本周作业提醒", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("本周作业提醒", text(dialog, R.id.tv_title));
         assertEquals(View.GONE, dialog.findViewById(R.id.bt_action).getVisibility());
         waitUntil(() -> rows(unread) == 1 && rows(all) == 3);
         dialog.findViewById(R.id.cancel_dialog).performClick();
@@ -166,16 +136,13 @@ public class NoticeMainFragmentTest extends AppTest {
 
     @Test
     public void classNoticesShowTheErrorPageAndRetry() throws Exception {
-        String backend = HostHelper.getInstance().getHost();
         loginAs("13800000001");
-        System.setProperty(HostHelper.PROPERTY, "http://127.0.0.1:1/");
-        try {
+        withBackendDown(() -> {
             showNoticeTab();
             waitUntil(() -> "NetErrorState".equals(states(unread).getCurrentState()));
-        } finally {
-            System.setProperty(HostHelper.PROPERTY, backend);
-        }
-        states(unread).getStateView("NetErrorState").findViewById(R.id.common_state_jump).performClick();
+            return null;
+        });
+        retry(states(unread));
         waitUntil(() -> "CoreState".equals(states(unread).getCurrentState()) && rows(unread) == 3);
     }
 }

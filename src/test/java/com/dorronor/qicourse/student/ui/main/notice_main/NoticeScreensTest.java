@@ -2,14 +2,11 @@ package com.dorronor.qicourse.student.ui.main.notice_main;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.dorronor.base_commom.ui.dialog.NoticeDialog;
 import com.dorronor.qicourse.student.AppTest;
 import com.dorronor.qicourse.student.R;
 import com.dorronor.qicourse.student.ui.main.notice_main.inivte_list.InviteListActivity;
@@ -19,9 +16,7 @@ import com.dorronor.qicourse.student.ui.main.notice_main.sign_list.SignListActiv
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
-import static com.dorronor.qicourse.student.ui.main.notice_main.NoticeMainFragmentTest.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,12 +32,11 @@ public class NoticeScreensTest extends AppTest {
     }
 
     private static int rows(FragmentActivity screen) {
-        return list(screen).getAdapter().getItemCount();
+        return rows(list(screen));
     }
 
     private static View row(FragmentActivity screen, int position) {
-        frame();
-        return list(screen).findViewHolderForAdapterPosition(position).itemView;
+        return row(list(screen), position);
     }
 
     private static int shown(View row, int id) {
@@ -55,15 +49,6 @@ public class NoticeScreensTest extends AppTest {
         return dialog == null ? null : dialog.getView();
     }
 
-    private <T extends FragmentActivity> T open(String route, Class<T> screen) {
-        ARouter.getInstance().build(route).navigation();
-        return launched(screen);
-    }
-
-    private static void awaitToast(String text) throws Exception {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void collegeNoticesOfTheStudentsCollegeAndSchoolOpenInTheDialog() throws Exception {
         loginAs("13800000001");
@@ -74,12 +59,9 @@ public class NoticeScreensTest extends AppTest {
 
         row(college, 0).performClick();
         frame();
-        View dialog = null;
-        for (Fragment f : college.getSupportFragmentManager().getFragments()) {
-            dialog = f instanceof NoticeDialog ? f.getView() : dialog;
-        }
-        assertEquals("会计学院", ((TextView) dialog.findViewById(R.id.tv_publisher)).getText().toString());
-        assertEquals("会计学院实习安排", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        View dialog = noticeDialog(college.getSupportFragmentManager());
+        assertEquals("会计学院", text(dialog, R.id.tv_publisher));
+        assertEquals("会计学院实习安排", text(dialog, R.id.tv_title));
         assertEquals(View.GONE, shown(dialog, R.id.bt_action));
     }
 

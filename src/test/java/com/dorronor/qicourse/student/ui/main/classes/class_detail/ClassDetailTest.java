@@ -1,7 +1,6 @@
 package com.dorronor.qicourse.student.ui.main.classes.class_detail;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,8 +26,7 @@ public class ClassDetailTest extends AppTest {
     private ClassDetailActivity detail;
 
     /** Opens the class's detail as a row of the class tab does. */
-    private void openDetail(String phone, String classId) {
-        loginAs(phone);
+    private void openDetail(String classId) {
         for (ClassStaListBean bean : HttpUtils.getClassStaList().blockingGet().body().data) {
             if (bean.getClassId().equals(classId)) {
                 ARouter.getInstance().build("/stu/ClassDetailActivity").withString("classId", classId)
@@ -52,13 +50,10 @@ public class ClassDetailTest extends AppTest {
         return ((RecyclerView) page.findViewById(R.id.rv)).getAdapter();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void headerRatesAndTheFourTaskPages() throws Exception {
-        openDetail("13800000001", "c1");
+        loginAs("13800000001");
+        openDetail("c1");
         BarPercentView sign = detail.findViewById(R.id.bpv_sign);
         waitUntil(() -> sign.getPercentage() > 0);
         assertEquals(50f, sign.getPercentage(), 0.01f);
@@ -94,7 +89,7 @@ public class ClassDetailTest extends AppTest {
     public void pagesLoadMoreUntilTheLastAndEmptyOrQuestionlessOnesSaySo() throws Exception {
         loginAs("13800000003");
         HttpUtils.joinClass("TAX303").blockingGet();
-        openDetail("13800000003", "c3");
+        openDetail("c3");
 
         View cases = page(3);
         SmartRefreshLayout srl = cases.findViewById(R.id.srl);
@@ -115,20 +110,14 @@ public class ClassDetailTest extends AppTest {
 
     @Test
     public void aFailedPageShowsTheErrorAndRetryLoadsIt() throws Exception {
-        openDetail("13800000001", "c1");
+        loginAs("13800000001");
+        openDetail("c1");
         page(0);
-        String backend = System.getProperty("iphost.host");
-        System.setProperty("iphost.host", "http://127.0.0.1:1/");
-        View reading;
-        try {
-            reading = page(1);
-        } finally {
-            System.setProperty("iphost.host", backend);
-        }
+        View reading = withBackendDown(() -> page(1));
         StateLayout slt = reading.findViewById(R.id.slt);
         assertEquals("NetErrorState", slt.getCurrentState());
 
-        slt.getStateView("NetErrorState").findViewById(R.id.common_state_jump).performClick();
+        retry(slt);
         waitUntil(() -> "CoreState".equals(slt.getCurrentState()));
         assertEquals(2, rows(reading).getItemCount());
     }
