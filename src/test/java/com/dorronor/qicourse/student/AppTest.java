@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.http.HttpUtils;
+import com.dorronor.base_commom.oss.OSSHelper;
 import com.dorronor.base_commom.ui.dialog.NoticeDialog;
 import com.dorronor.base_commom.user.IUserHelper;
 import com.dorronor.base_commom.util.AppUtils;
@@ -82,6 +83,8 @@ public abstract class AppTest {
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((Map<?, ?>) enqueuers.get(null)).clear();
+        // No upload identity is left from an earlier test's login.
+        OSSHelper.getInstance().setUserInfo(null);
     }
 
     /**

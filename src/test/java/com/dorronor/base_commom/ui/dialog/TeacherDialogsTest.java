@@ -109,8 +109,6 @@ public class TeacherDialogsTest extends AppTest {
     public void startAnliDutyDialogReportsOneChoicePerGroup() {
         StartAnliDutyDialog dialog = show(new StartAnliDutyDialog.Builder()
                 .setOnClick((speakType, wallType) -> calls.add(speakType + wallType)).builder());
-        assertTrue(((CheckBox) dialog.getView().findViewById(R.id.cb_personal)).isChecked());
-        assertTrue(((CheckBox) dialog.getView().findViewById(R.id.cb_jieshugongkai)).isChecked());
         click(dialog, R.id.cb_group);
         click(dialog, R.id.cb_leader);
         click(dialog, R.id.cb_bugongkai);
@@ -119,6 +117,14 @@ public class TeacherDialogsTest extends AppTest {
         click(dialog, R.id.bt_action);
         assertEquals(listOf("33"), calls);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void startAnliDutyDialogDefaultsToTheFirstOptions() {
+        StartAnliDutyDialog dialog = show(new StartAnliDutyDialog.Builder()
+                .setOnClick((speakType, wallType) -> calls.add(speakType + wallType)).builder());
+        click(dialog, R.id.bt_action);
+        assertEquals(listOf("11"), calls);
     }
 
     private <T extends DialogFragment> T show(T dialog) {
