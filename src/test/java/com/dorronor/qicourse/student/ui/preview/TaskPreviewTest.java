@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.bean.student.DutyDetailBean;
+import com.dorronor.base_commom.http.HttpUtils;
 import com.dorronor.base_commom.http.LinksUrls;
 import com.dorronor.base_commom.ui.video.VideoActivity;
 import com.dorronor.base_commom.ui.webview.WebviewActivity;
@@ -104,22 +105,22 @@ public class TaskPreviewTest extends PreviewTestBase {
     @Test
     public void eachStatusAndModeHasItsText() {
         loginAs("13800000001");
+        HttpUtils.joinClass("TAX303").blockingGet();
         Gson gson = new Gson();
-        JsonObject t3 = gson.toJsonTree(duty("t3")).getAsJsonObject();
+        // the modes come from the case tasks of the class joined
         String[][] cases = {
-                {"0", "1", "1", "2", "未完成", "已结束", "发言模式：个人模式", "发言墙权限：始终公开"},
-                {"2", "0", "3", "3", "重做中", "进行中", "发言模式：组长模式", "发言墙权限：不公开"}};
+                {"0", "1", "t17", "未完成", "已结束", "发言模式：个人模式", "发言墙权限：始终公开"},
+                {"2", "0", "t16", "重做中", "进行中", "发言模式：组长模式", "发言墙权限：不公开"}};
         for (String[] c : cases) {
-            t3.addProperty("status", c[0]);
-            t3.addProperty("taskFinish", c[1]);
-            t3.addProperty("speakType", c[2]);
-            t3.addProperty("speakWallAuthType", c[3]);
-            open("/stu/AnliPreActivity", gson.fromJson(t3, DutyDetailBean.class));
+            JsonObject task = gson.toJsonTree(duty(c[2])).getAsJsonObject();
+            task.addProperty("status", c[0]);
+            task.addProperty("taskFinish", c[1]);
+            open("/stu/AnliPreActivity", gson.fromJson(task, DutyDetailBean.class));
             AnliPreActivity anli = launched(AnliPreActivity.class);
-            assertEquals(c[4], text(anli, R.id.tv_status));
-            assertEquals(c[5], text(anli, R.id.tv_task_status));
-            assertEquals(c[6], text(anli, R.id.tv_fayan_mode));
-            assertEquals(c[7], text(anli, R.id.tv_fayanqiang_mode));
+            assertEquals(c[3], text(anli, R.id.tv_status));
+            assertEquals(c[4], text(anli, R.id.tv_task_status));
+            assertEquals(c[5], text(anli, R.id.tv_fayan_mode));
+            assertEquals(c[6], text(anli, R.id.tv_fayanqiang_mode));
         }
     }
 }

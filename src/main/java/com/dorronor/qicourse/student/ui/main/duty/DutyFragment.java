@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -243,6 +244,15 @@ public class DutyFragment extends BaseFragment<DutyPresenter> implements DutyCon
                 classesName.add("");
             }
 
+        }
+        if (fragPageAdapter != null) {
+            // The pages of the list before end (removed, so destroyed), and only the new pages hear events.
+            vp.setAdapter(null);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (int i = 0; i < fragPageAdapter.getCount(); i++) {
+                transaction.remove(fragPageAdapter.getItem(i));
+            }
+            transaction.commitNowAllowingStateLoss();
         }
         fragPageAdapter = new BaseFragPageAdapter(getChildFragmentManager(), initFragment(classesList),classesName);
         vp.setAdapter(fragPageAdapter);

@@ -110,6 +110,13 @@ public class TasksTabTest extends AppTest {
         frame();
         assertEquals(1, tab.stl.getTabCount());
         assertEquals("财务管理2班", tab.stl.getTitleView(0).getText().toString());
+
+        // a new list of classes ends the pages of the list before
+        DutyListFragment before = list(0);
+        HttpUtils.joinClass("TAX303").blockingGet();
+        new RxManage().post("REFRESH_DUTY_MANAGE_MAIN_STU", new Object());
+        waitUntil(() -> tab.stl.getTabCount() == 2);
+        assertNull("removed from the tab, not only detached", before.getHost());
     }
 
     @Test
@@ -229,6 +236,13 @@ public class TasksTabTest extends AppTest {
         waitUntil(() -> rows(rv) == 3);
         assertEquals("第3周 周三 签到", text(rv, 2, R.id.tv_title));
 
+        search.setText("第");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> rows(rv) == 5);
+        assertTrue(((SmartRefreshLayout) c1.findViewById(R.id.srl)).autoLoadMore());
+        waitUntil(() -> rows(rv) == 6);
+        assertEquals("CoreState", state(c1));
+
         search.setText("期末");
         c1.findViewById(R.id.iv_search).performClick();
         waitUntil(() -> "emptySearchResultStatus".equals(state(c1)));
@@ -288,8 +302,26 @@ public class TasksTabTest extends AppTest {
         frame();
         assertEquals("one of the class lists opens it", 1, count("/stu/AnliPreActivity"));
 
+        // a homework push opens it with its own row's status, none when no list holds it
+        Thread.sleep(600);
+        String homework = "{\"taskId\":\"t4\",\"busId\":\"1001_t4\",\"taskName\":\"第一章 课后作业\",\"taskType\":\"2\"}";
+        new RxManage().post("openDuty", new Gson().fromJson(homework, JPushExtrasBean.class));
+        assertNull(lastRoute("/stu/HomeworkListPreActivity").getExtras().getString("STATUS"));
+        c1.findViewById(R.id.tv_finish).performClick();
+        waitUntil(() -> rows(rv) == 4 && "入学测验".equals(text(rv, 3, R.id.tv_title)));
+        tapRow(rv, 3);
+        assertEquals("1", lastRoute("/stu/HomeworkListActivity").getExtras().getString("STATUS"));
+        Thread.sleep(600);
+        new RxManage().post("openDuty", new Gson().fromJson(homework, JPushExtrasBean.class));
+        waitUntil(() -> count("/stu/HomeworkListPreActivity") == 2);
+        assertNull(lastRoute("/stu/HomeworkListPreActivity").getExtras().getString("STATUS"));
         c1.findViewById(R.id.tv_unfinish).performClick();
         waitUntil(() -> rows(rv) == 4);
+        Thread.sleep(600);
+        new RxManage().post("openDuty", new Gson().fromJson(homework, JPushExtrasBean.class));
+        waitUntil(() -> count("/stu/HomeworkListPreActivity") == 3);
+        assertEquals("0", lastRoute("/stu/HomeworkListPreActivity").getExtras().getString("STATUS"));
+
         HttpUtils.startReadingTask("1001_t1").blockingGet();
         new RxManage().post("NOTICE_CHANGE_TASK_STATUS", new Object());
         waitUntil(() -> rows(rv) == 3);

@@ -176,7 +176,12 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
         srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mPresenter.getDutyList(false, status, classId);
+                // While a search is active, the next page of its results is loaded, as the retry does.
+                if (TextUtils.isEmpty(taskName)) {
+                    mPresenter.getDutyList(false, status, classId);
+                } else {
+                    mPresenter.getDutyListByName(false, taskName);
+                }
             }
 
             @Override
@@ -297,6 +302,13 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
         taskId = jPushExtrasBean.getTaskId();
         busId = jPushExtrasBean.getBusId();
         taskNameItemClick = jPushExtrasBean.getTaskName();
+        // The pushed task's own row, when this page's list holds it, gives the homework its STATUS.
+        mDutyListBean = null;
+        for (DutyListBean bean : mList) {
+            if (bean.getId().equals(taskId)) {
+                mDutyListBean = bean;
+            }
+        }
         openTask(jPushExtrasBean.getTaskId(), jPushExtrasBean.getBusId(), jPushExtrasBean.getTaskName(), jPushExtrasBean.getTaskType());
     }
 
@@ -338,18 +350,19 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     @Override
     public void getHomeworkDetailBeanSuccess(HomeworkDetailBean homeworkDetailBean) {
         // Homework status "1" opens the pre view and "99" the main list. Other values open
-        // nothing. STATUS is read from the last tapped duty row, mDutyListBean.
+        // nothing. STATUS is the opened task's row status, none for a pushed task not in this list.
+        String dutyStatus = mDutyListBean == null ? null : mDutyListBean.getStatus();
         if (homeworkDetailBean.getStatus().equals("1")) {
             ARouter.getInstance().build("/stu/HomeworkListPreActivity").withSerializable("homeworkTaskDetail", homeworkDetailBean)
                     .withString("busId", busId)
                     .withString("taskId", taskId)
-                    .withString("STATUS", mDutyListBean.getStatus())
+                    .withString("STATUS", dutyStatus)
                     .navigation();
         } else if (homeworkDetailBean.getStatus().equals("99")) {
             ARouter.getInstance().build("/stu/HomeworkListActivity").withSerializable("homeworkTaskDetail", homeworkDetailBean)
                     .withString("busId", busId)
                     .withString("taskId", taskId)
-                    .withString("STATUS", mDutyListBean.getStatus())
+                    .withString("STATUS", dutyStatus)
                     .navigation();
         }
     }
