@@ -110,18 +110,22 @@ public class NoticeScreensTest extends AppTest {
         dialog(invites, "accept").findViewById(R.id.tv_confirm).performClick();
         awaitToast("申请成功");
         assertNull(dialog(invites, "accept"));
+        // a pull shows the new state
+        assertTrue(((SmartRefreshLayout) invites.findViewById(R.id.srl)).autoRefresh());
+        waitUntil(() -> shown(row(invites, 0), R.id.tv_has_accepted) == View.VISIBLE);
 
-        invites.finish();
-        InviteListActivity again = open("/stu/InviteListActivity", InviteListActivity.class);
-        waitUntil(() -> rows(again) == 2);
-        assertEquals(View.VISIBLE, shown(row(again, 0), R.id.tv_has_accepted));
-
+        // six invitations: the sixth is on the second page
         loginAs("13800000002");
         InviteListActivity other = open("/stu/InviteListActivity", InviteListActivity.class);
-        waitUntil(() -> rows(other) == 1);
+        SmartRefreshLayout srl = other.findViewById(R.id.srl);
+        waitUntil(() -> rows(other) == 5);
+        assertTrue(srl.autoLoadMore());
+        waitUntil(() -> rows(other) == 6);
         row(other, 0).findViewById(R.id.tv_refuse).performClick();
         dialog(other, "refuse").findViewById(R.id.tv_confirm).performClick();
         awaitToast("拒绝成功");
         assertNull(dialog(other, "refuse"));
+        assertTrue(srl.autoRefresh());
+        waitUntil(() -> rows(other) == 5 && shown(row(other, 0), R.id.tv_has_refuse) == View.VISIBLE);
     }
 }

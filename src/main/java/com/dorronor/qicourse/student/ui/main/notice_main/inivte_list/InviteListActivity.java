@@ -25,6 +25,8 @@ import com.dorronor.base_commom.ui.dialog.TipsDialog;
 import com.dorronor.base_commom.ui.widgets.topbar.CustomTopBar;
 import com.dorronor.qicourse.student.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,17 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
         // finds them.
         setState();
         mPresenter.getInvite( true );
+        srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.getInvite(true);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                mPresenter.getInvite(false);
+            }
+        });
 
         acceptDialog = new TipsDialog.Builder()
                 .setContent( "接收邀请" )
@@ -149,8 +162,9 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
         } else {
             srl.setEnableAutoLoadMore( false );
         }
-        // The refresh animation is finished for both replace and append.
+        // The refresh and load-more animations are finished for both replace and append.
         srl.finishRefresh();
+        srl.finishLoadMore();
         inviteListAdapter.notifyDataSetChanged();
     }
 
