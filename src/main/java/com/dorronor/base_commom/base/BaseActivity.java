@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorronor.base_commom.di.component.AppComponent;
+import com.dorronor.base_commom.integration.rxbus.RxManage;
 import com.dorronor.base_commom.integration.lifecycle.Lifecycleable;
 import com.dorronor.base_commom.mvp.IPresenter;
 import com.dorronor.base_commom.user.IUserHelper;
 import com.dorronor.base_commom.util.AppUtils;
+import com.dorronor.base_commom.util.BrightnessUtils;
 import com.dorronor.base_commom.util.ToastUtils;
 import com.google.gson.Gson;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -47,6 +49,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     protected Context mContext;
     private Unbinder mUnbinder;
+    private final RxManage rxManage = new RxManage();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -61,7 +64,18 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             mUnbinder = ButterKnife.bind(this);
         }
         setStatuBar();
+        // Eye protection: every screen opens dimmed while the user's flag is on, and follows the switch.
+        protectEyes(mUserHelper != null && mUserHelper.isLogin() && mUserHelper.getLoginUser().isProtectEye());
+        rxManage.<Boolean>on("PROTECT_EYES", this::protectEyes);
         initData(savedInstanceState);
+    }
+
+    private void protectEyes(boolean on) {
+        if (on) {
+            BrightnessUtils.setWindowBrightness(this, 20);
+        } else {
+            BrightnessUtils.returnWindowBrightness(this);
+        }
     }
 
     public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
@@ -136,6 +150,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected void onDestroy() {
         mLifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
+        rxManage.clear();
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }

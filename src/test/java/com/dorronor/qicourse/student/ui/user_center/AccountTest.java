@@ -21,7 +21,9 @@ import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class AccountTest extends AppTest {
 
@@ -72,6 +74,8 @@ public class AccountTest extends AppTest {
         waitUntil(activity::isFinishing);
         assertEquals("修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
         launched(LoginPasswordActivity.class);
+        assertNull("the login screen opens once", shadowOf(app).getNextStartedActivity());
+        assertFalse("the old login has ended", user().isLogin());
         assertEquals(200, HttpUtils.loginPassword(PHONE, "newpass123").blockingGet().body().status);
     }
 

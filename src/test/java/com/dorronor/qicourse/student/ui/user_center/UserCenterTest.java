@@ -17,6 +17,7 @@ import com.dorronor.base_commom.integration.rxbus.RxManage;
 import com.dorronor.qicourse.student.AppTest;
 import com.dorronor.qicourse.student.R;
 import com.dorronor.qicourse.student.ui.login.login_password.LoginPasswordActivity;
+import com.dorronor.qicourse.student.ui.user_center.acount_manage.AcountManageActivity;
 import com.dorronor.qicourse.student.ui.user_center.center.UserCenterActivity;
 
 import org.junit.Test;
@@ -64,12 +65,20 @@ public class UserCenterTest extends AppTest {
     }
 
     @Test
-    public void eyeProtectionDimsTheWindowAndIsKeptOnTheUser() {
+    public void eyeProtectionDimsEveryScreenAndIsKeptOnTheUser() {
         UserCenterActivity activity = open();
+        AcountManageActivity account = open("/stu/AcountManageActivity", AcountManageActivity.class);
         tap(activity, R.id.sb);
+        ShadowLooper.idleMainLooper();
         assertEquals(20 / 255f, activity.getWindow().getAttributes().screenBrightness, 0.001);
+        assertEquals(20 / 255f, account.getWindow().getAttributes().screenBrightness, 0.001);
         assertTrue(user().getLoginUser().isProtectEye());
-        tap(activity, R.id.sb);
+        UserCenterActivity reopened = open("/stu/UserCenterActivity", UserCenterActivity.class);
+        assertEquals(20 / 255f, reopened.getWindow().getAttributes().screenBrightness, 0.001);
+
+        tap(reopened, R.id.sb);
+        ShadowLooper.idleMainLooper();
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, account.getWindow().getAttributes().screenBrightness, 0);
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.getWindow().getAttributes().screenBrightness, 0);
         assertFalse(user().getLoginUser().isProtectEye());
     }

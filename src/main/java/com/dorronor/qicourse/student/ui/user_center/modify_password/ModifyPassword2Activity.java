@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorronor.base_commom.base.BaseActivity;
 import com.dorronor.base_commom.di.component.AppComponent;
 import com.dorronor.base_commom.ui.widgets.topbar.CustomTopBar;
@@ -134,7 +133,8 @@ public class ModifyPassword2Activity extends BaseActivity<ModifyPassword2Present
     @Override
     public void modifyPasswordSuccess() {
         showMessage("修改成功，请重新登录");
-        ARouter.getInstance().build("/stu/LoginPasswordActivity").navigation();
+        // The old login ends as the user center's logout ends it, which opens the login screen.
+        userHelper.logout();
         finish();
     }
 }
