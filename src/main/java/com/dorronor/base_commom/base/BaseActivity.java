@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorronor.base_commom.di.component.AppComponent;
-import com.dorronor.base_commom.integration.rxbus.RxManage;
 import com.dorronor.base_commom.integration.lifecycle.Lifecycleable;
+import com.dorronor.base_commom.integration.rxbus.RxManage;
 import com.dorronor.base_commom.mvp.IPresenter;
 import com.dorronor.base_commom.user.IUserHelper;
 import com.dorronor.base_commom.util.AppUtils;
@@ -65,7 +65,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         }
         setStatuBar();
         // Eye protection: every screen opens dimmed while the user's flag is on, and follows the switch.
-        protectEyes(mUserHelper != null && mUserHelper.isLogin() && mUserHelper.getLoginUser().isProtectEye());
+        if (mUserHelper != null && mUserHelper.isLogin() && mUserHelper.getLoginUser().isProtectEye()) {
+            protectEyes(true);
+        }
         rxManage.<Boolean>on("PROTECT_EYES", this::protectEyes);
         initData(savedInstanceState);
     }
