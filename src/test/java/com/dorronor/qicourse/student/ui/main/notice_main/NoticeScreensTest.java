@@ -120,7 +120,13 @@ public class NoticeScreensTest extends AppTest {
         SmartRefreshLayout srl = other.findViewById(R.id.srl);
         waitUntil(() -> rows(other) == 5);
         assertTrue(srl.autoLoadMore());
-        waitUntil(() -> rows(other) == 6);
+        waitUntil(() -> rows(other) == 6 && !srl.isLoading());
+        // a pull up after the last page loads nothing and the rows stay shown
+        assertFalse(srl.autoLoadMore());
+        Thread.sleep(600);
+        frame();
+        assertTrue(srl.isShown());
+        assertEquals(6, rows(other));
         row(other, 0).findViewById(R.id.tv_refuse).performClick();
         dialog(other, "refuse").findViewById(R.id.tv_confirm).performClick();
         awaitToast("拒绝成功");

@@ -158,9 +158,9 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
             listBeans.addAll( list );
         }
         if ( isFooter ) {
-            srl.setEnableAutoLoadMore( true );
+            srl.setEnableLoadMore( true );
         } else {
-            srl.setEnableAutoLoadMore( false );
+            srl.setEnableLoadMore( false );
         }
         // The refresh and load-more animations are finished for both replace and append.
         srl.finishRefresh();
