@@ -64,8 +64,8 @@ public class RedoDutyDialog extends DialogFragment {
     AppCompatTextView tvTips;
 
     /**
-     * This instance is built when the dialog is constructed. It is shifted once more in
-     * onViewCreated.
+     * The deadline's day. onViewCreated and each choice start it from now again, so a dialog
+     * shown a second time still defaults to 7 days ahead.
      */
     Calendar calendar = Calendar.getInstance();//获取日历
     private Unbinder unbinder;
@@ -91,6 +91,7 @@ public class RedoDutyDialog extends DialogFragment {
         // The default deadline is 7 days ahead, matching the one-week option. Calendar is lenient
         // and rolls past the year end. Example: day 362 (Dec 28) + 7 becomes Jan 4 of the next
         // year.
+        calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 7);
         time = TimeUtils.millisToString(calendar.getTimeInMillis(), TimeUtils.YEAR_MONTH_DAY_FORMAT);
         // " 23:59" is shown to the user only. The time field keeps just the formatted date.

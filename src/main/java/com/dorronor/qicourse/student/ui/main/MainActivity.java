@@ -211,7 +211,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         AppUtils.toBackground(this);
     }
 

@@ -65,8 +65,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     public void onSuccess2(LoginBean loginBean) {
                         if (loginBean != null) {
                             // The server sends a photo path; the FTP host is prepended to build
-                            // the avatar address that gets stored and broadcast.
-                            loginBean.setPhoto(HostHelper.getInstance().getFTPHost() + loginBean.getPhoto());//拼接头像地址
+                            // the avatar address that gets stored and broadcast. No path, no address.
+                            if (!TextUtils.isEmpty(loginBean.getPhoto())) {
+                                loginBean.setPhoto(HostHelper.getInstance().getFTPHost() + loginBean.getPhoto());//拼接头像地址
+                            }
                             loginBean.setRegistrationId(registrationId);
                             // Only non-empty values are posted, so listeners keep their previous
                             // nickname or avatar when none is returned.

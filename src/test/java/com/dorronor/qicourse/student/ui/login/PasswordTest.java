@@ -7,6 +7,7 @@ import com.dorronor.qicourse.student.ui.login.login_password.LoginPasswordActivi
 import com.dorronor.qicourse.student.ui.login.modify_password.ModifyPasswordActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
@@ -38,6 +39,12 @@ public class PasswordTest extends LoginTestBase {
         tap(modify, R.id.bt_action);
         awaitToast(modify.getString(R.string.rule_psw_error));
         type(modify, R.id.et_new_password_input, "newpass99");
+        withBackendDown(() -> {
+            tap(modify, R.id.bt_action);
+            waitUntil(() -> !modify.getString(R.string.rule_psw_error).equals(ShadowToast.getTextOfLatestToast()));
+            return null;
+        });
+        assertFalse(modify.isFinishing());
         tap(modify, R.id.bt_action);
         waitUntil(modify::isFinishing);
         awaitToast("修改成功，请重新登录");

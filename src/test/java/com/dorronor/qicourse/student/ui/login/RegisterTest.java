@@ -90,6 +90,12 @@ public class RegisterTest extends LoginTestBase {
     public void registerRefusesKnownPhoneAndBadInput() throws Exception {
         RegisterActivity register = open("/stu/RegisterActivity", RegisterActivity.class);
         type(register, R.id.et_phone_no_input, "13800000001");
+        withBackendDown(() -> {
+            tap(register, R.id.tv_get_code);
+            waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            return null;
+        });
+        assertEquals("获取验证码", text(register, R.id.tv_get_code));
         tap(register, R.id.tv_get_code);
         awaitToast("验证码已发送");
         type(register, R.id.et_code_input, BackendServer.smsCode("13800000001"));
@@ -108,6 +114,9 @@ public class RegisterTest extends LoginTestBase {
         tap(activity, R.id.btn_register_stu);
         awaitToast("请选择学校");
         pickSchool(activity, 2);
+        awaitToast("该大学暂无学院，请重新选择");
+        ShadowToast.reset();
+        pickSchool(activity, 3);
         awaitToast("该大学暂无学院，请重新选择");
         pickSchool(activity, 1);
         tap(activity, R.id.btn_register_stu);

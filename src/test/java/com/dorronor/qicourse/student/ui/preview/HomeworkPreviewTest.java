@@ -24,7 +24,9 @@ import java.io.File;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class HomeworkPreviewTest extends PreviewTestBase {
 
@@ -70,6 +72,13 @@ public class HomeworkPreviewTest extends PreviewTestBase {
         assertEquals(4, json.getAsJsonArray("exerciseList").size());
         assertEquals("会计的基本职能是？", json.getAsJsonArray("exerciseList").get(0).getAsJsonObject().get("title").getAsString());
         taskChangesIn(page, pre);
+    }
+
+    @Test
+    public void withoutADetailStartDoesNothing() {
+        HomeworkListPreActivity pre = open("/stu/HomeworkListPreActivity", HomeworkListPreActivity.class);
+        tap(pre, R.id.tv_start_do_homework);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

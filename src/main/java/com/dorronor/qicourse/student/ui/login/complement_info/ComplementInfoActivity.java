@@ -160,9 +160,9 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     }
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-        // Rejects a school without colleges, or a college without an org code, so that orgCode is
-        // only ever built from a real college.
-        if (mPresenter.getSchoolCollegeListData().get(options1).getColleges() == null || TextUtils.isEmpty(mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(options2).getOrgCode())){
+        // Rejects a school without colleges (none or an empty list), or a college without an org
+        // code, so that orgCode is only ever built from a real college.
+        if (mPresenter.getSchoolCollegeListData().get(options1).getColleges() == null || mPresenter.getSchoolCollegeListData().get(options1).getColleges().isEmpty() || TextUtils.isEmpty(mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(options2).getOrgCode())){
             showMessage("该大学暂无学院，请重新选择");
             return;
         }

@@ -43,7 +43,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
 
     public void sendVerificationCode(String phoneNo) {
         // On any successful response the countdown starts and the server message is shown. onError
-        // does nothing, so the button keeps its current state.
+        // shows the error and leaves the button as it is.
         mModel.sendVerificationCode(phoneNo)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer2())
@@ -62,7 +62,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
     }
@@ -92,7 +92,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
     }
@@ -111,6 +111,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
                         // counter.
                         if (disposableTime != null && !disposableTime.isDisposed()) {
                             disposableTime.dispose();
+                            countdownTime = smsTotalTime;
                         }
                         disposableTime = d;
                     }

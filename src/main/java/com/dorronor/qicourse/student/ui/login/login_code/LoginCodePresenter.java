@@ -74,7 +74,7 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.Model, L
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
     }
@@ -91,7 +91,8 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.Model, L
                     public void onSuccess2(LoginBean loginBean) {
                         if (loginBean!=null) {
                             loginBean.setPhoneNum(phoneNo);
-                            loginBean.setPhoto(HostHelper.getInstance().getFTPHost()+loginBean.getPhoto());
+                            if(!TextUtils.isEmpty(loginBean.getPhoto()))
+                                loginBean.setPhoto(HostHelper.getInstance().getFTPHost()+loginBean.getPhoto());
                             loginBean.setRegistrationId(JPushInterface.getRegistrationID(mRootView.getContext()));
                             if(!TextUtils.isEmpty(loginBean.getNickName()))
                                 rxManage.post("modify_nickname",loginBean.getNickName());
@@ -117,6 +118,7 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.Model, L
                     public void onSubscribe(@NonNull Disposable d) {
                         if (disposableTime != null && !disposableTime.isDisposed()) {
                             disposableTime.dispose();
+                            countdownTime = smsTotalTime;
                         }
                         disposableTime = d;
                     }

@@ -44,7 +44,8 @@ public class LoginPasswordPresenter extends BasePresenter<LoginPasswordContract.
                         SPHelper.setParam(mRootView.getContext(), "photo_num", phoneNo);
                         SPHelper.setParam(mRootView.getContext(), "password", password);
                         loginBean.setPhoneNum(phoneNo);
-                        loginBean.setPhoto(HostHelper.getInstance().getFTPHost() + loginBean.getPhoto());
+                        if (!TextUtils.isEmpty(loginBean.getPhoto()))
+                            loginBean.setPhoto(HostHelper.getInstance().getFTPHost() + loginBean.getPhoto());
                         loginBean.setRegistrationId(JPushInterface.getRegistrationID(mRootView.getContext()));
                         if (!TextUtils.isEmpty(loginBean.getNickName()))
                             rxManage.post("modify_nickname", loginBean.getNickName());

@@ -65,6 +65,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
 					@Override
 					public void onError(Throwable e) {
+						mRootView.showMessage(e.getMessage());
 					}
 				});
 	}
@@ -95,6 +96,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
 					@Override
 					public void onError(Throwable e) {
+						mRootView.showMessage(e.getMessage());
 					}
 				});
 	}
@@ -115,6 +117,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 						// button text.
 						if(disposableTime!=null &&!disposableTime.isDisposed()){
 							disposableTime.dispose();
+							countdownTime = smsTotalTime;
 						}
 						disposableTime = d;
 					}

@@ -169,7 +169,8 @@ public class HomeworkListPreActivity extends BaseActivity<HomeworkListPresenter>
 
     @OnClick(R.id.tv_start_do_homework)
     public void startDoHomework() {
-
+        // Without a detail (see initData) there is no homework to start.
+        if (homeworkDetailBean == null) return;
         // Detail and question list go to the web page as one JSON string; ids and status go
         // separately as params.
         HomeworkH5PassBean homeworkH5PassBean = new HomeworkH5PassBean();

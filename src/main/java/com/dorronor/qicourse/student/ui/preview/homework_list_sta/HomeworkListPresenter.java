@@ -52,6 +52,7 @@ public class HomeworkListPresenter extends BasePresenter<HomeworkListContract.Mo
                     public void onSuccess(Response<File> response) {
                         if (response.body() != null) {
                             String questionStr = FileUtils.readFileContent(response.body());
+                            response.body().delete();
                             HomeworkTaskQuestionbean taskQuestionbean = gson.fromJson(questionStr, HomeworkTaskQuestionbean.class);
                             if (taskQuestionbean != null) {
                                 mRootView.getQuestionListSuccess(taskQuestionbean.getQuesList());
@@ -78,6 +79,7 @@ public class HomeworkListPresenter extends BasePresenter<HomeworkListContract.Mo
                     public void onSuccess(Response<File> response) {
                         if (response.body() != null) {
                             String stuAnswerStr = FileUtils.readFileContent(response.body());
+                            response.body().delete();
                             HomeworkTaskAnswerbean[] stuAnswerList = gson.fromJson(stuAnswerStr, HomeworkTaskAnswerbean[].class);
                             // A null or empty answer array calls no view method, so the view keeps
                             // whatever answers it had.

@@ -116,6 +116,10 @@ public class ReadPreActivity extends BaseActivity<ReadPrePresenter> implements R
 
     @OnClick(R.id.tv_start_read)
     public void startRead() {
+        // Without the extra (see initData) there is nothing to read.
+        if (dutyDetailBean == null) {
+            return;
+        }
         // Type "103" opens the attachment as a video. Every other type opens the read-task web
         // page.
         if (dutyDetailBean.getCoursewareType().equals("103")) {
@@ -147,7 +151,10 @@ public class ReadPreActivity extends BaseActivity<ReadPrePresenter> implements R
         }
 
         // The start-reading request runs 30000 ms after the material opens, unless it is cancelled
-        // first.
+        // first. A request still pending from an earlier tap is replaced, so only one is sent.
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @Override

@@ -59,6 +59,7 @@ public class ModifyNamePresenter extends BasePresenter<ModifyNameContract.Model,
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
     }

@@ -96,6 +96,7 @@ public class ModifyPassword2Presenter extends BasePresenter<ModifyPassword2Contr
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
     }
@@ -110,6 +111,7 @@ public class ModifyPassword2Presenter extends BasePresenter<ModifyPassword2Contr
                     public void onSubscribe(@NonNull Disposable d) {
                         if (disposableTime != null && !disposableTime.isDisposed()) {
                             disposableTime.dispose();
+                            countdownTime = smsTotalTime;
                         }
                         disposableTime = d;
                     }

@@ -190,7 +190,7 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailPresenter> impl
             tvTeaName.setText("null/");
         }
         if (classStaDetailBean.getIsLeader() != null) {
-            tvIsLeader.setText(classStaListBean.getIsLeader().equals("1") ? "组长" : "组员");
+            tvIsLeader.setText("1".equals(classStaListBean.getIsLeader()) ? "组长" : "组员");
         }
         if (classStaDetailBean.getGroupName() != null) {
             tvGroupName.setText(classStaListBean.getGroupName() + "/");

@@ -18,6 +18,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -26,9 +28,19 @@ public class ClassDetailTest extends AppTest {
     private ClassDetailActivity detail;
 
     /** Opens the class's detail as a row of the class tab does. */
-    private void openDetail(String classId) {
+    private void openDetail(String classId) throws ReflectiveOperationException {
+        openDetail(classId, false);
+    }
+
+    /** As above; the row may be one listed before the student had a group, with no leader flag. */
+    private void openDetail(String classId, boolean listedUngrouped) throws ReflectiveOperationException {
         for (ClassStaListBean bean : HttpUtils.getClassStaList().blockingGet().body().data) {
             if (bean.getClassId().equals(classId)) {
+                if (listedUngrouped) {
+                    Field isLeader = ClassStaListBean.class.getDeclaredField("isLeader");
+                    isLeader.setAccessible(true);
+                    isLeader.set(bean, null);
+                }
                 ARouter.getInstance().build("/stu/ClassDetailActivity").withString("classId", classId)
                         .withSerializable("classStaListBean", bean).navigation();
             }
@@ -83,6 +95,11 @@ public class ClassDetailTest extends AppTest {
 
         detail.findViewById(R.id.iv_back).performClick();
         assertEquals(true, detail.isFinishing());
+
+        openDetail("c1", true);
+        BarPercentView signAgain = detail.findViewById(R.id.bpv_sign);
+        waitUntil(() -> signAgain.getPercentage() > 0);
+        assertEquals("会计基础1班", text(detail.getWindow().getDecorView(), R.id.tv_title));
     }
 
     @Test
