@@ -125,6 +125,7 @@ public class DutyPresenter extends BasePresenter<DutyContract.Model, DutyContrac
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
                     }
                 });
     }

@@ -111,6 +111,14 @@ public class TasksTabTest extends AppTest {
         assertEquals(1, tab.stl.getTabCount());
         assertEquals("财务管理2班", tab.stl.getTitleView(0).getText().toString());
 
+        // a tap on the picture of an empty task list reloads its first page
+        View c2 = listView(0, "emptyResultStatus2");
+        c2.findViewById(R.id.tv_finish).performClick();
+        waitUntil(() -> "emptyResultStatus".equals(state(c2)));
+        HttpUtils.startReadingTask("1003_t9").blockingGet();
+        ((StateLayout) c2.findViewById(R.id.slt)).getStateView("emptyResultStatus").findViewById(R.id.common_state_image).performClick();
+        waitUntil(() -> "CoreState".equals(state(c2)) && rows(c2.findViewById(R.id.rv)) == 1);
+
         // a new list of classes ends the pages of the list before
         DutyListFragment before = list(0);
         HttpUtils.joinClass("TAX303").blockingGet();
@@ -189,6 +197,7 @@ public class TasksTabTest extends AppTest {
         assertRow(rv, 1, "课堂点名", "点名任务", "已结束", "2/2");
         assertRow(rv, 3, "入学测验", "作业任务", "已结束", "6/8");
         assertEquals("3", text(rv, 3, R.id.tv_homework_score));
+        assertEquals(View.VISIBLE, row(rv, 3).findViewById(R.id.cl_homework).getVisibility());
 
         c1.findViewById(R.id.tv_unfinish).performClick();
         waitUntil(() -> rows(rv) == 4);
@@ -206,6 +215,19 @@ public class TasksTabTest extends AppTest {
         SmartRefreshLayout srl = c1.findViewById(R.id.srl);
         c1.findViewById(R.id.tv_unfinish).performClick();
         waitUntil(() -> rows(rv) == 5);
+        // a case, a sign-in and a roll-call task without a status have no label
+        for (int position : new int[]{0, 2, 4}) {
+            assertEquals(View.INVISIBLE, row(rv, position).findViewById(R.id.tv_status).getVisibility());
+        }
+
+        // after a failed load-more and a retry, more can be loaded again
+        withBackendDown(() -> {
+            assertTrue(srl.autoLoadMore());
+            waitUntil(() -> "NetErrorState".equals(state(c1)));
+            return null;
+        });
+        retry(c1.findViewById(R.id.slt));
+        waitUntil(() -> "CoreState".equals(state(c1)));
         assertTrue(srl.autoLoadMore());
         waitUntil(() -> rows(rv) == 7);
         assertFalse(srl.isLoading());

@@ -47,19 +47,21 @@ public class DutyListAdapter extends BaseQuickAdapter<DutyListBean, BaseViewHold
                 helper.setVisible(R.id.tv_time, false);
                 helper.setText(R.id.tv_duty_type, "阅读任务");
                 // Read tasks: finish "0" is in progress; finish "1" shows ended for status "0" and
-                // completed for status "1"; any other finish value hides the label.
+                // completed for status "1"; any other finish or status value hides the label.
                 if (!TextUtils.isEmpty(item.getTaskFinish())){
                     helper.setVisible(R.id.tv_status, true);
                     if (item.getTaskFinish().equals("0")){
                         helper.setText(R.id.tv_status, "正在进行");
                         helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.common_text_17));
                     }else if (item.getTaskFinish().equals("1")){
-                        if (item.getStatus().equals("0")){
+                        if ("0".equals(item.getStatus())){
                             helper.setText(R.id.tv_status, "已结束");
                             helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.common_bg_24));
-                        }else if (item.getStatus().equals("1")){
+                        }else if ("1".equals(item.getStatus())){
                             helper.setText(R.id.tv_status, "已完成");
                             helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.common_text_17));
+                        }else {
+                            helper.setVisible(R.id.tv_status, false);
                         }
                     }else {
                         helper.setVisible(R.id.tv_status, false);
@@ -111,7 +113,7 @@ public class DutyListAdapter extends BaseQuickAdapter<DutyListBean, BaseViewHold
                 break;
             case "2":
                 //作业
-                helper.setVisible(R.id.cl_homework, false);
+                helper.setVisible(R.id.cl_homework, true);
                 // Status "0" shows the total question count, "1" the finished count; an empty
                 // status leaves the previous text.
                 if (!TextUtils.isEmpty(item.getStatus())){

@@ -77,7 +77,7 @@ public class DutyListAdapter2 extends BaseQuickAdapter<DutyListBean, BaseViewHol
                 // status. Any status other than "0", "1" or "2" hides it.
                 if (!TextUtils.isEmpty(item.getTaskFinish())) {
                     helper.setVisible(R.id.tv_status, true);
-                    switch (item.getStatus()) {
+                    switch (item.getStatus() == null ? "" : item.getStatus()) {
                         case "2":
                             helper.setText(R.id.tv_status, "重做中");
                             helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.common_bg_24));
@@ -114,7 +114,7 @@ public class DutyListAdapter2 extends BaseQuickAdapter<DutyListBean, BaseViewHol
                 }
                 break;
             case "2"://作业任务
-                helper.setVisible(R.id.cl_homework, false);
+                helper.setVisible(R.id.cl_homework, true);
                 // The question count shows the total number of questions while the task is not
                 // done or is being redone. It switches to the finished count once status is "1".
                 if (!TextUtils.isEmpty(item.getStatus())) {
@@ -177,10 +177,10 @@ public class DutyListAdapter2 extends BaseQuickAdapter<DutyListBean, BaseViewHol
                     // Sign-in and roll-call tasks first set "done" for status "1". The text is
                     // then overwritten with "ended" when taskFinish is "1", and the common_text_17
                     // colour is kept.
-                    if (item.getStatus().equals("0")) {
+                    if ("0".equals(item.getStatus())) {
                         helper.setText(R.id.tv_status, "未完成");
                         helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.common_bg_24));
-                    } else if (item.getStatus().equals("1")) {
+                    } else if ("1".equals(item.getStatus())) {
                         helper.setText(R.id.tv_status, "已完成");
                         helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.common_text_17));
                         if (item.getTaskFinish().equals("1")) {
@@ -199,10 +199,10 @@ public class DutyListAdapter2 extends BaseQuickAdapter<DutyListBean, BaseViewHol
                 helper.setText(R.id.tv_duty_type, "点名任务");
                 if (!TextUtils.isEmpty(item.getTaskFinish())) {
                     helper.setVisible(R.id.tv_status, true);
-                    if (item.getStatus().equals("0")) {
+                    if ("0".equals(item.getStatus())) {
                         helper.setText(R.id.tv_status, "未完成");
                         helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.common_bg_24));
-                    } else if (item.getStatus().equals("1")) {
+                    } else if ("1".equals(item.getStatus())) {
                         helper.setText(R.id.tv_status, "已完成");
                         helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.common_text_17));
                         if (item.getTaskFinish().equals("1")) {
@@ -218,8 +218,7 @@ public class DutyListAdapter2 extends BaseQuickAdapter<DutyListBean, BaseViewHol
         }
 
         // Experience for non-reading tasks depends on taskFinish and teacherProcStatus. Reading
-        // tasks below use status instead. With an empty taskFinish the score view is left as it
-        // was.
+        // tasks below use status instead. An empty taskFinish counts as not finished.
         if (!item.getTaskType().equals("0")) {
             if (!TextUtils.isEmpty(item.getTaskFinish())) {
                 if (item.getTaskFinish().equals("1")) {
@@ -240,6 +239,11 @@ public class DutyListAdapter2 extends BaseQuickAdapter<DutyListBean, BaseViewHol
                     if (item.getExp() > item.getTotalExp()) {
                         helper.setText(R.id.tv_experience_score, "0" + "/" + item.getExp());
                     }
+                }
+            } else {
+                helper.setText(R.id.tv_experience_score, "0" + "/" + item.getTotalExp());
+                if (item.getExp() > item.getTotalExp()) {
+                    helper.setText(R.id.tv_experience_score, "0" + "/" + item.getExp());
                 }
             }
         } else {

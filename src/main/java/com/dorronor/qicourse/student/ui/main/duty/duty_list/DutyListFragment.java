@@ -331,8 +331,8 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
             emptySearchResultState.hideJumpText();
         }
         // Each show method replaces the single StateLayout listener, so the click action always
-        // belongs to the last state shown. Here a retry loads with isRefresh false for the current
-        // status.
+        // belongs to the last state shown. Here a retry reloads page one of the search or the
+        // current status.
         slt.setStateEventListener(new StateEventListener() {
             @Override
             public void onEventListener(String eventType, View view) {
@@ -341,7 +341,11 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
                         KeyBoardUtils.hideInputKeyboard(mContext, etSearch);
                         return;
                     }
-                    mPresenter.getDutyList(false, status, classId);
+                    if (TextUtils.isEmpty(taskName)) {
+                        mPresenter.getDutyList(true, status, classId);
+                    } else {
+                        mPresenter.getDutyListByName(true, taskName);
+                    }
                 }
             }
         });
@@ -490,6 +494,8 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
             return;
         }
         slt.showState("NetErrorState");
+        // A failed load-more ends here, so the list can load more again after the retry.
+        srl.finishLoadMore();
         slt.setStateEventListener(new StateEventListener() {
             @Override
             public void onEventListener(String eventType, View view) {

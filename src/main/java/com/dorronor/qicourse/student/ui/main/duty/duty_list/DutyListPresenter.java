@@ -59,7 +59,7 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
     public void getDutyList(boolean isRefresh, int taskStatus, String nameOrodeNo) {
 
         // The counter moves before the request, so it already holds the page being loaded when the
-        // response arrives.
+        // response arrives; a failed load-more moves it back.
         if (isRefresh) {
             page = 1;
         } else {
@@ -99,6 +99,10 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        // The failed page is asked for again next time.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         // Transport and parsing failures show the error state, not a message.
                         mRootView.showError();
                     }
@@ -140,6 +144,9 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (!isRefresh) {
+                            page--;
+                        }
                         mRootView.showError();
                     }
                 });
@@ -303,7 +310,7 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
                     @Override
                     public void onError2(Throwable e) {
                         // these server messages mean there is simply no file, not a failure
-                        if (e.getMessage().equals("获取主讲ppt失败") || e.getMessage().equals("操作成功")) {
+                        if ("获取主讲ppt失败".equals(e.getMessage()) || "操作成功".equals(e.getMessage())) {
                             mRootView.getAllMainFileEmpty();
                         } else {
                             // Any other failure message shows the error state.
