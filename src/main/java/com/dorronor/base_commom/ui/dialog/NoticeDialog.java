@@ -95,13 +95,12 @@ public class NoticeDialog extends DialogFragment {
             tvContent.setText(noticeClassListBean.getContent());
             tvTime.setText(TimeUtils.getMessageTransform(noticeClassListBean.getReceiveTime(), true));
 
-            // getIsRead() and getIsNeedConfirm() must be non-null, because equals is called on
-            // them. The unread dot shows only for "0".
-            vUnread.setVisibility(noticeClassListBean.getIsRead().equals("0") ? View.VISIBLE : View.INVISIBLE);
+            // The unread dot shows only for "0"; a missing flag counts as neither.
+            vUnread.setVisibility("0".equals(noticeClassListBean.getIsRead()) ? View.VISIBLE : View.INVISIBLE);
 
             // The confirm button appears only when confirmation is required ("1") and the notice
             // is still unread ("0").
-            btAction.setVisibility(noticeClassListBean.getIsNeedConfirm().equals("1") && noticeClassListBean.getIsRead().equals("0") ? View.VISIBLE : View.GONE);
+            btAction.setVisibility("1".equals(noticeClassListBean.getIsNeedConfirm()) && "0".equals(noticeClassListBean.getIsRead()) ? View.VISIBLE : View.GONE);
         }
 
         if (noticeListBean != null) {

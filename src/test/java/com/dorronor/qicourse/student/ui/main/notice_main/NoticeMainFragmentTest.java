@@ -19,6 +19,7 @@ import com.dorronor.qicourse.student.ui.main.notice_main.notice_college.NoticeCo
 import com.dorronor.qicourse.student.ui.main.notice_main.notice_system.NoticeSystemActivity;
 import com.dorronor.qicourse.student.ui.main.notice_main.sign_list.SignListActivity;
 import com.hqjy.apps.statemanager.StateLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,6 +29,7 @@ import cn.jpush.android.api.NotificationMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NoticeMainFragmentTest extends AppTest {
@@ -132,6 +134,21 @@ public class NoticeMainFragmentTest extends AppTest {
         dialog.findViewById(R.id.bt_action).performClick();
         waitUntil(() -> "EmptyResultState".equals(states(unread).getCurrentState()) && rows(all) == 4);
         assertNull(noticeDialog());
+    }
+
+    @Test
+    public void classNoticesLoadMoreAndOneWithoutAConfirmFlagIsReadOnOpening() throws Exception {
+        loginAs("13800000002");
+        showNoticeTab();
+        // Unread n5 (no confirm flag), n1, n2 and three more of c4, newest first.
+        waitUntil(() -> rows(unread) == 5);
+        SmartRefreshLayout srl = unread.getView().findViewById(R.id.srl);
+        assertTrue(srl.autoLoadMore());
+        waitUntil(() -> rows(unread) == 6 && !srl.isLoading());
+
+        tapRow(list(unread), 0);
+        assertEquals("经济法4班开课通知", text(noticeDialog(), R.id.tv_title));
+        waitUntil(() -> rows(unread) == 5 && rows(all) == 2);
     }
 
     @Test

@@ -63,6 +63,14 @@ public class NoticeScreensTest extends AppTest {
         assertEquals("会计学院", text(dialog, R.id.tv_publisher));
         assertEquals("会计学院实习安排", text(dialog, R.id.tv_title));
         assertEquals(View.GONE, shown(dialog, R.id.bt_action));
+
+        // another college's students page through theirs
+        loginAs("13800000003");
+        NoticeCollegeActivity other = open("/stu/NoticeSystemActivity", NoticeCollegeActivity.class);
+        SmartRefreshLayout srl = other.findViewById(R.id.srl);
+        waitUntil(() -> rows(other) == 5);
+        assertTrue(srl.autoLoadMore());
+        waitUntil(() -> rows(other) == 6 && !srl.isLoading());
     }
 
     @Test

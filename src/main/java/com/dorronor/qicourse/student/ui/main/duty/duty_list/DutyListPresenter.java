@@ -91,7 +91,10 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
                             }
                         } else {
                             // A bad status only shows the server message and leaves the list as it
-                            // is.
+                            // is; a failed load-more is asked for again next time.
+                            if (!isRefresh) {
+                                page--;
+                            }
                             mRootView.showMessage(listBaseResponse.message);
                         }
                     }
@@ -137,6 +140,9 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
                                 mRootView.getDutyListSuccess(listBaseResponse.data, isRefresh, listBaseResponse.page.getTotalPage() > page);
                             }
                         } else {
+                            if (!isRefresh) {
+                                page--;
+                            }
                             mRootView.showMessage(listBaseResponse.message);
                         }
                     }

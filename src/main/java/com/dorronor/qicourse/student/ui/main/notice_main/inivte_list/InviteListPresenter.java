@@ -70,7 +70,10 @@ public class InviteListPresenter extends BasePresenter<InviteListContract.Model,
                             }
                         } else {
                             // A bad status shows the server's message and leaves the list as it
-                            // is.
+                            // is; a failed load-more is asked for again next time.
+                            if (!isReflash) {
+                                page--;
+                            }
                             mRootView.showMessage(listBaseResponse.message);
                         }
                     }
@@ -79,6 +82,9 @@ public class InviteListPresenter extends BasePresenter<InviteListContract.Model,
                     public void onError(Throwable e) {
                         // Transport or parse failures show the generic error view, not a message.
                         e.printStackTrace();
+                        if (!isReflash) {
+                            page--;
+                        }
                         mRootView.showError();
                     }
                 });

@@ -36,7 +36,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeClassListBean, BaseVie
         helper.setText(R.id.tv_content, item.getContent());
         helper.setText(R.id.tv_time, TimeUtils.getMessageTransform(item.getReceiveTime(), true));
         // The unread dot shows only when isRead is exactly "0".
-        helper.setVisible(R.id.v_unread, item.getIsRead().equals("0"));
+        helper.setVisible(R.id.v_unread, "0".equals(item.getIsRead()));
 
         // The reply badge is hidden when either flag is empty. Otherwise it shows only for notices
         // that need confirmation and are still unread.

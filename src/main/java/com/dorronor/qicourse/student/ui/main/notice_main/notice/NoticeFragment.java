@@ -227,8 +227,8 @@ public class NoticeFragment extends BaseFragment<NoticePresenter>
 
             // Notices that need no confirmation are marked read just by opening them. Those that
             // do stay unread until confirmed.
-            if (!noticeClassListBean.getIsNeedConfirm().equals("1") &&
-                    noticeClassListBean.getIsRead().equals("0")) {
+            if (!"1".equals(noticeClassListBean.getIsNeedConfirm()) &&
+                    "0".equals(noticeClassListBean.getIsRead())) {
                 mPresenter.messageRead(noticeClassListBean.getId());
             }
         }

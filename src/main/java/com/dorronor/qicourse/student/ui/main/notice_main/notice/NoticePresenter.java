@@ -88,7 +88,10 @@ public class NoticePresenter extends BasePresenter<NoticeContract.Model, NoticeC
                             }
                         }else {
                             // A non-good status shows the server message and leaves the list
-                            // unchanged.
+                            // unchanged; a failed load-more is asked for again next time.
+                            if (!isPull) {
+                                page--;
+                            }
                             mRootView.showMessage(listBaseResponse.message);
                         }
                     }
@@ -97,6 +100,9 @@ public class NoticePresenter extends BasePresenter<NoticeContract.Model, NoticeC
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         // A transport or parse failure goes to showError, not to showMessage.
+                        if (!isPull) {
+                            page--;
+                        }
                         mRootView.showError();
                     }
                 });

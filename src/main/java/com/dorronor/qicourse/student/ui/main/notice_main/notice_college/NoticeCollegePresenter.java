@@ -56,6 +56,10 @@ public class NoticeCollegePresenter extends BasePresenter<NoticeCollegeContract.
                                 mRootView.getNoticeCollegeListSuccess(response.data, isRefresh, response.page.getTotalPage() > page);
                             }
                         } else {
+                            // A failed load-more is asked for again next time.
+                            if (!isRefresh) {
+                                page--;
+                            }
                             mRootView.showMessage(response.message);
                         }
                     }
@@ -65,6 +69,9 @@ public class NoticeCollegePresenter extends BasePresenter<NoticeCollegeContract.
                         e.printStackTrace();
                         // Any transport or transform failure switches the view to the
                         // network-error state.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         mRootView.showError();
                     }
                 });

@@ -59,7 +59,10 @@ public class NoticeSystemPresenter extends BasePresenter<NoticeSystemContract.Mo
                             }
                         } else {
                             // A status that is not good shows the server's message and leaves the
-                            // current state as it is.
+                            // current state as it is; a failed next page is asked for again.
+                            if (!first) {
+                                page--;
+                            }
                             mRootView.showMessage(listBaseResponse.message);
                         }
                     }
@@ -68,6 +71,9 @@ public class NoticeSystemPresenter extends BasePresenter<NoticeSystemContract.Mo
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         // A failed request shows the network error state.
+                        if (!first) {
+                            page--;
+                        }
                         mRootView.showError();
                     }
                 });

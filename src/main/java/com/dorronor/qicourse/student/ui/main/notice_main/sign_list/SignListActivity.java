@@ -155,7 +155,7 @@ public class SignListActivity extends BaseActivity<SignListPresenter> implements
         if (classSignDialog != null) {
             classSignDialog.dismiss();
         }
-        // The presenter calls this after every answered sign request, success or not, so the list
+        // The presenter calls this after every sign request, success, refusal or failure, so the list
         // reloads and row status follows the server.
         mPresenter.getSign();
     }

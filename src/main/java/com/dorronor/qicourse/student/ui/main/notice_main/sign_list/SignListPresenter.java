@@ -85,8 +85,10 @@ public class SignListPresenter extends BasePresenter<SignListContract.Model, Sig
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request reaches no view callback, so the dialog stays open.
+                        // A failed request shows its error and closes the dialog, as a refused one does.
                         e.printStackTrace();
+                        mRootView.showMessage(e.getMessage());
+                        mRootView.closeDialog();
                     }
                 });
     }
