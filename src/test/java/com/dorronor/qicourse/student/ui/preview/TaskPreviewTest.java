@@ -103,6 +103,15 @@ public class TaskPreviewTest extends PreviewTestBase {
     }
 
     @Test
+    public void aCaseWithoutAStatusKeepsTheLayoutsStatusText() {
+        loginAs("13800000002");
+        open("/stu/AnliPreActivity", duty("t3"));
+        AnliPreActivity anli = launched(AnliPreActivity.class);
+        assertEquals("", text(anli, R.id.tv_status));
+        assertEquals("发言模式：小组模式", text(anli, R.id.tv_fayan_mode));
+    }
+
+    @Test
     public void eachStatusAndModeHasItsText() {
         loginAs("13800000001");
         HttpUtils.joinClass("TAX303").blockingGet();

@@ -88,12 +88,12 @@ public class AnliPreActivity extends BaseActivity<AnliPrePresenter> implements A
         tb.setOnAction(() -> {
             finish();
         });
-        // Status codes other than "0", "1" and "2" leave tvStatus with its layout text.
-        if (dutyDetailBean.getStatus().equals("0")) {
+        // Status codes other than "0", "1" and "2", or none, leave tvStatus with its layout text.
+        if ("0".equals(dutyDetailBean.getStatus())) {
             tvStatus.setText("未完成");
-        }else if(dutyDetailBean.getStatus().equals("1")){
+        }else if("1".equals(dutyDetailBean.getStatus())){
             tvStatus.setText("已完成");
-        }else if(dutyDetailBean.getStatus().equals("2")){
+        }else if("2".equals(dutyDetailBean.getStatus())){
             tvStatus.setText("重做中");
         }
         // For example, exp 20 and totalExp 50 display "20/50 经验值".
