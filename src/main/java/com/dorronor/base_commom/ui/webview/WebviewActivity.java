@@ -18,7 +18,6 @@ import com.dorronor.base_commom.base.BaseActivity;
 import com.dorronor.base_commom.di.component.AppComponent;
 import com.dorronor.base_commom.integration.rxbus.RxManage;
 import com.dorronor.base_commom.mvp.IPresenter;
-import com.dorronor.base_commom.user.IUserHelper;
 
 import java.util.Map;
 
@@ -68,9 +67,8 @@ public class WebviewActivity extends BaseActivity<IPresenter> {
             }
         }
         if (getIntent().getBooleanExtra("withUser", false)) {
-            IUserHelper userHelper = mUserHelper;
-            builder.appendQueryParameter("stuId", userHelper.getStuId());
-            builder.appendQueryParameter("token", userHelper.getToken());
+            builder.appendQueryParameter("stuId", mUserHelper.getStuId());
+            builder.appendQueryParameter("token", mUserHelper.getToken());
         }
         return builder.build().toString();
     }
