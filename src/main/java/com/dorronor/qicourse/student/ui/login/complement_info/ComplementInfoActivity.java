@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.dorronor.base_commom.base.BaseActivity;
 import com.dorronor.base_commom.bean.student.SchoolCollegeListBean;
@@ -258,7 +259,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     public RxPermissions getPhotoPermissions() {
         // API 29 and above also request ACCESS_MEDIA_LOCATION. Apart from that, both branches are
         // the same.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             rxPermissions.request("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE","android.permission.ACCESS_MEDIA_LOCATION")
                     .compose(RxLifecycleUtils.bindUntilEvent((IView) this, ActivityEvent.DESTROY))
@@ -305,9 +306,9 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes 0 and 1 with result code 1004 carry picked images. The first image is
         // passed to compressPic.
-        if ((requestCode == 0 || requestCode == 1) && resultCode == 1004) {
+        if ((requestCode == ChoosePicDialog.REQUEST_CAMERA || requestCode == ChoosePicDialog.REQUEST_ALBUM) && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null){
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 mPresenter.compressPic(images.get(0).path);
             }else {
                 showMessage("图片已损坏");
