@@ -63,7 +63,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     @BindView(R.id.iv_pic)
     AppCompatImageView ivPic;
     @BindView(R.id.sb_compensation_insurance)
-    SwitchButton sbCompensationInsurance;
+    SwitchButton sbCreateHeadByName;
     @BindView(R.id.tv_school_select)
     AppCompatTextView tvSchoolSelect;
 
@@ -111,7 +111,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
                 .build();
         // Switch on means an avatar drawn from the name. Switch off restores the add-head
         // placeholder and leaves the custom photo fields untouched.
-        sbCompensationInsurance.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        sbCreateHeadByName.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @SuppressLint("CheckResult")
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -126,7 +126,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
                                     // off while the name is empty.
                                     if (TextUtils.isEmpty(name)){
                                         showMessage("请先输入学生名称");
-                                        sbCompensationInsurance.setChecked(false);
+                                        sbCreateHeadByName.setChecked(false);
                                         return;
                                     }
                                     // 根据名字生成默认头像
@@ -228,7 +228,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
             showMessage("请输入学号");
             return;
         }
-        if (sbCompensationInsurance.isChecked()){
+        if (sbCreateHeadByName.isChecked()){
             if (TextUtils.isEmpty(photoSystem)){
                 showMessage("请先设置头像");
                 return;
@@ -239,7 +239,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
         }
         // Only the relative path of the chosen avatar is sent with the registration.
         String pic = "";
-        if (sbCompensationInsurance.isChecked()){
+        if (sbCreateHeadByName.isChecked()){
             pic = photoSystemRelative;
         }else {
             pic = photoCustomRelative;
@@ -250,7 +250,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     @OnClick(R.id.rl_set_head)
     public void setAvator(){
         // Picking a photo does nothing while the generated avatar is switched on.
-        if (!sbCompensationInsurance.isChecked()){
+        if (!sbCreateHeadByName.isChecked()){
             getPhotoPermissions();
         }
     }
@@ -290,7 +290,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
         // The switch state when the upload result arrives decides which avatar pair is filled.
         // Only the custom photo is loaded into the view, because the generated one is already
         // shown.
-        if (sbCompensationInsurance.isChecked()){
+        if (sbCreateHeadByName.isChecked()){
             photoSystem = photoUrl;
             photoSystemRelative = relative;
         }else {

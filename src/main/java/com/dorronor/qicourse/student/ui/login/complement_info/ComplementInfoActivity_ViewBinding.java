@@ -37,7 +37,7 @@ public class ComplementInfoActivity_ViewBinding implements Unbinder {
     target.etStuNameInput = Utils.findRequiredViewAsType(source, R.id.et_stu_name_input, "field 'etStuNameInput'", AppCompatEditText.class);
     target.etStuNoInput = Utils.findRequiredViewAsType(source, R.id.et_stu_no_input, "field 'etStuNoInput'", AppCompatEditText.class);
     target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", AppCompatImageView.class);
-    target.sbCompensationInsurance = Utils.findRequiredViewAsType(source, R.id.sb_compensation_insurance, "field 'sbCompensationInsurance'", SwitchButton.class);
+    target.sbCreateHeadByName = Utils.findRequiredViewAsType(source, R.id.sb_compensation_insurance, "field 'sbCreateHeadByName'", SwitchButton.class);
     view = Utils.findRequiredView(source, R.id.tv_school_select, "field 'tvSchoolSelect' and method 'onSchoolSelect'");
     target.tvSchoolSelect = Utils.castView(view, R.id.tv_school_select, "field 'tvSchoolSelect'", AppCompatTextView.class);
     tvSchoolSelectView = view;
@@ -75,7 +75,7 @@ public class ComplementInfoActivity_ViewBinding implements Unbinder {
     target.etStuNameInput = null;
     target.etStuNoInput = null;
     target.ivPic = null;
-    target.sbCompensationInsurance = null;
+    target.sbCreateHeadByName = null;
     target.tvSchoolSelect = null;
 
     tvSchoolSelectView.setOnClickListener(null);
