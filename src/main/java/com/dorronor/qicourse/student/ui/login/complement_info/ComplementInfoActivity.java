@@ -72,7 +72,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     /**
      * Last chosen school and college indexes, used to preselect the picker when it opens again.
      */
-    private int selectPosition, selectPosition2;
+    private int schoolPosition, collegePosition;
     /**
      * orgCode holds "schoolCode-collegeCode". The photoSystem pair is for the avatar generated
      * from the name and the photoCustom pair is for a picked photo; each pair holds a full and a
@@ -167,8 +167,8 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
             showMessage("该大学暂无学院，请重新选择");
             return;
         }
-        selectPosition = options1;
-        selectPosition2 = options2;
+        schoolPosition = options1;
+        collegePosition = options2;
         // Example: school "A01" with college "C02" gives orgCode "A01-C02".
         orgCode = String.format("%s-%s",mPresenter.getSchoolCollegeListData().get(options1).getOrgCode(),mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(options2).getOrgCode());
         tvSchoolSelect.setText(mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(options2).getName());
@@ -177,7 +177,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     @Override
     public void getSchoolListSuccess(List<SchoolListBean> options1Items) {
         schoolPicker.setPicker(options1Items);
-        schoolPicker.setSelectOptions(selectPosition);
+        schoolPicker.setSelectOptions(schoolPosition);
         schoolPicker.show();
     }
 
@@ -200,7 +200,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
             }
         }
         schoolPicker.setPicker(options1Items,options2Items);
-        schoolPicker.setSelectOptions(selectPosition,selectPosition2);
+        schoolPicker.setSelectOptions(schoolPosition,collegePosition);
         schoolPicker.show();
     }
 
