@@ -21,7 +21,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dorronor.base_commom.base.BaseActivity;
-import com.dorronor.base_commom.bean.LoginBean;
 import com.dorronor.base_commom.bean.VersionBean;
 import com.dorronor.base_commom.bean.student.UserCenterBean;
 import com.dorronor.base_commom.di.component.AppComponent;
@@ -114,7 +113,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
         // When orgs is null or empty the student-number text is left as laid out. Only the first
         // org is shown.
         if (userHelper.getLoginUser().getOrgs() != null && !userHelper.getLoginUser().getOrgs().isEmpty()) {
-            tvId.setText("学号:" + ((LoginBean.OrgsBean) userHelper.getLoginUser().getOrgs().get(0)).getStudentNo());
+            tvId.setText("学号:" + userHelper.getLoginUser().getOrgs().get(0).getStudentNo());
         }
         tvVersionCode.setText(AppUtils.getVersionName(mContext));
         mPresenter.rxManageOn();
