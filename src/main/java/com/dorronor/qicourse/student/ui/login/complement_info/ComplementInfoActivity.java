@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.dorronor.base_commom.base.BaseActivity;
 import com.dorronor.base_commom.bean.student.SchoolCollegeListBean;
@@ -62,7 +63,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     @BindView(R.id.iv_pic)
     AppCompatImageView ivPic;
     @BindView(R.id.sb_compensation_insurance)
-    SwitchButton sbCompensationInsurance;
+    SwitchButton sbCreateHeadByName;
     @BindView(R.id.tv_school_select)
     AppCompatTextView tvSchoolSelect;
 
@@ -71,7 +72,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     /**
      * Last chosen school and college indexes, used to preselect the picker when it opens again.
      */
-    private int selectPosition, selectPosition2;
+    private int schoolPosition, collegePosition;
     /**
      * orgCode holds "schoolCode-collegeCode". The photoSystem pair is for the avatar generated
      * from the name and the photoCustom pair is for a picked photo; each pair holds a full and a
@@ -110,7 +111,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
                 .build();
         // Switch on means an avatar drawn from the name. Switch off restores the add-head
         // placeholder and leaves the custom photo fields untouched.
-        sbCompensationInsurance.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        sbCreateHeadByName.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @SuppressLint("CheckResult")
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -125,7 +126,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
                                     // off while the name is empty.
                                     if (TextUtils.isEmpty(name)){
                                         showMessage("请先输入学生名称");
-                                        sbCompensationInsurance.setChecked(false);
+                                        sbCreateHeadByName.setChecked(false);
                                         return;
                                     }
                                     // 根据名字生成默认头像
@@ -166,8 +167,8 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
             showMessage("该大学暂无学院，请重新选择");
             return;
         }
-        selectPosition = options1;
-        selectPosition2 = options2;
+        schoolPosition = options1;
+        collegePosition = options2;
         // Example: school "A01" with college "C02" gives orgCode "A01-C02".
         orgCode = String.format("%s-%s",mPresenter.getSchoolCollegeListData().get(options1).getOrgCode(),mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(options2).getOrgCode());
         tvSchoolSelect.setText(mPresenter.getSchoolCollegeListData().get(options1).getColleges().get(options2).getName());
@@ -176,7 +177,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     @Override
     public void getSchoolListSuccess(List<SchoolListBean> options1Items) {
         schoolPicker.setPicker(options1Items);
-        schoolPicker.setSelectOptions(selectPosition);
+        schoolPicker.setSelectOptions(schoolPosition);
         schoolPicker.show();
     }
 
@@ -199,7 +200,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
             }
         }
         schoolPicker.setPicker(options1Items,options2Items);
-        schoolPicker.setSelectOptions(selectPosition,selectPosition2);
+        schoolPicker.setSelectOptions(schoolPosition,collegePosition);
         schoolPicker.show();
     }
 
@@ -227,7 +228,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
             showMessage("请输入学号");
             return;
         }
-        if (sbCompensationInsurance.isChecked()){
+        if (sbCreateHeadByName.isChecked()){
             if (TextUtils.isEmpty(photoSystem)){
                 showMessage("请先设置头像");
                 return;
@@ -238,7 +239,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
         }
         // Only the relative path of the chosen avatar is sent with the registration.
         String pic = "";
-        if (sbCompensationInsurance.isChecked()){
+        if (sbCreateHeadByName.isChecked()){
             pic = photoSystemRelative;
         }else {
             pic = photoCustomRelative;
@@ -249,7 +250,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     @OnClick(R.id.rl_set_head)
     public void setAvator(){
         // Picking a photo does nothing while the generated avatar is switched on.
-        if (!sbCompensationInsurance.isChecked()){
+        if (!sbCreateHeadByName.isChecked()){
             getPhotoPermissions();
         }
     }
@@ -258,7 +259,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
     public RxPermissions getPhotoPermissions() {
         // API 29 and above also request ACCESS_MEDIA_LOCATION. Apart from that, both branches are
         // the same.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             rxPermissions.request("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE","android.permission.ACCESS_MEDIA_LOCATION")
                     .compose(RxLifecycleUtils.bindUntilEvent((IView) this, ActivityEvent.DESTROY))
@@ -289,7 +290,7 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
         // The switch state when the upload result arrives decides which avatar pair is filled.
         // Only the custom photo is loaded into the view, because the generated one is already
         // shown.
-        if (sbCompensationInsurance.isChecked()){
+        if (sbCreateHeadByName.isChecked()){
             photoSystem = photoUrl;
             photoSystemRelative = relative;
         }else {
@@ -305,9 +306,9 @@ public class ComplementInfoActivity extends BaseActivity<ComplementInfoPresenter
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes 0 and 1 with result code 1004 carry picked images. The first image is
         // passed to compressPic.
-        if ((requestCode == 0 || requestCode == 1) && resultCode == 1004) {
+        if ((requestCode == ChoosePicDialog.REQUEST_CAMERA || requestCode == ChoosePicDialog.REQUEST_ALBUM) && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null){
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 mPresenter.compressPic(images.get(0).path);
             }else {
                 showMessage("图片已损坏");
