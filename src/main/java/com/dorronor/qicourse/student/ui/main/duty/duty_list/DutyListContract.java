@@ -23,10 +23,10 @@ public interface DutyListContract {
 
     interface View extends IView {
         /**
-         * Delivers one batch of duties together with the isNewData and isOver flags supplied by
-         * the caller.
+         * Delivers one batch of duties together with the isRefresh and hasMorePage flags supplied
+         * by the caller.
          */
-        void getDutyListSuccess(List<DutyListBean> data, boolean isNewData, boolean isOver);
+        void getDutyListSuccess(List<DutyListBean> data, boolean isRefresh, boolean hasMorePage);
 
         void getDutyListEmpty();
 
@@ -57,26 +57,26 @@ public interface DutyListContract {
      */
     interface Model extends IModel {
         /**
-         * teacherClassId and status are ints, while student and task ids are passed as Strings
+         * page and status are ints, while class and task ids are passed as Strings
          * throughout.
          */
-        Single<Response<BaseResponse<List<DutyListBean>>>> getDutyList(int teacherClassId, int status, String studentId);
+        Single<Response<BaseResponse<List<DutyListBean>>>> getDutyList(int page, int status, String classId);
 
-        Single<Response<BaseResponse<List<DutyListBean>>>> getDutyListByKey(int teacherClassId, String taskName);
+        Single<Response<BaseResponse<List<DutyListBean>>>> getDutyListByKey(int page, String taskName);
 
-        Single<Response<BaseResponse<HomeworkDetailBean>>> getHomeworkDetail(String studentTaskId, String studentId);
+        Single<Response<BaseResponse<HomeworkDetailBean>>> getHomeworkDetail(String studentTaskId, String taskId);
 
         Single<Response<BaseResponse<DutyResourseBean>>> getDutyResourse(String studentTaskId);
 
         /**
-         * Sends the sign code for one student task. The reply payload is a plain String.
+         * Sends the sign code for one lesson of a class. The reply payload is a plain String.
          */
-        Single<Response<BaseResponse<String>>> studentSign(String studentId, String studentTaskId, String signCode);
+        Single<Response<BaseResponse<String>>> studentSign(String classId, String lessonId, String signCode);
 
-        Single<Response<BaseResponse<List<AllMainFile>>>> allMainFile(String studentId);
+        Single<Response<BaseResponse<List<AllMainFile>>>> allMainFile(String classId);
 
-        Single<Response<BaseResponse<DutyDetailBean>>> getDutyDetail(String studentId);
+        Single<Response<BaseResponse<DutyDetailBean>>> getDutyDetail(String taskId);
 
-        Single<Response<BaseResponse<String>>> startReadingTask(String student_task_id);
+        Single<Response<BaseResponse<String>>> startReadingTask(String studentTaskId);
     }
 }

@@ -236,7 +236,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     }
 
     @Override
-    public void getDutyListSuccess(List<DutyListBean> list, boolean isRefresh, boolean last) {
+    public void getDutyListSuccess(List<DutyListBean> list, boolean isRefresh, boolean hasMorePage) {
         // The handout list installs its own adapter and a top padding on this same RecyclerView.
         // Every duty result therefore switches the adapter back and clears the padding first.
         slt.showState("CoreState");
@@ -252,9 +252,9 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
             mList.addAll(list);
             srl.finishLoadMore();
         }
-        // Load-more is enabled exactly when the presenter passes last as true and disabled
+        // Load-more is enabled exactly when the presenter passes hasMorePage as true and disabled
         // otherwise. This overrides whatever the tab switch set.
-        if (last) {
+        if (hasMorePage) {
             srl.setEnableLoadMore(true);
         } else {
             srl.setEnableLoadMore(false);
@@ -391,13 +391,13 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     }
 
     @Override
-    public void startReadTaskSuccess(String taskId, DutyResourseBean data) {
-        // On the unfinished tab (status 0), the first row whose busId equals the returned taskId
-        // is removed, so the opened task no longer shows as unfinished. Other tabs keep their
-        // rows.
+    public void startReadTaskSuccess(String studentTaskId, DutyResourseBean data) {
+        // On the unfinished tab (status 0), the first row whose busId equals the returned
+        // studentTaskId is removed, so the opened task no longer shows as unfinished. Other tabs
+        // keep their rows.
         if (status == 0) {//未完成
             for (int i = 0; i < dutyListAdapter.getData().size(); i++) {
-                if (dutyListAdapter.getData().get(i).getBusId().equals(taskId)) {
+                if (dutyListAdapter.getData().get(i).getBusId().equals(studentTaskId)) {
                     dutyListAdapter.remove(i);
                     dutyListAdapter.notifyDataSetChanged();
                     break;

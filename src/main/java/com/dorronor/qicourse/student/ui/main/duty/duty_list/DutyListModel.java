@@ -45,9 +45,9 @@ public class DutyListModel extends BaseModel implements DutyListContract.Model {
     }
 
     @Override
-    public Single<Response<BaseResponse<List<DutyListBean>>>> getDutyList(int page, int status, String nameOrodeNo) {
+    public Single<Response<BaseResponse<List<DutyListBean>>>> getDutyList(int page, int status, String classId) {
         return HttpUtils
-                .getDutyList(page, status, nameOrodeNo)
+                .getDutyList(page, status, classId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -61,17 +61,17 @@ public class DutyListModel extends BaseModel implements DutyListContract.Model {
     }
 
     @Override
-    public Single<Response<BaseResponse<String>>> studentSign(String taskId, String signCode, String studentId) {
+    public Single<Response<BaseResponse<String>>> studentSign(String classId, String lessonId, String signCode) {
         return HttpUtils
-                .studentSign(taskId, signCode, studentId)
+                .studentSign(classId, lessonId, signCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<BaseResponse<HomeworkDetailBean>>> getHomeworkDetail(String taskId, String studentId) {
+    public Single<Response<BaseResponse<HomeworkDetailBean>>> getHomeworkDetail(String studentTaskId, String taskId) {
         return HttpUtils
-                .getHomeworkDetail(taskId, studentId)
+                .getHomeworkDetail(studentTaskId, taskId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -93,17 +93,17 @@ public class DutyListModel extends BaseModel implements DutyListContract.Model {
     }
 
     @Override
-    public Single<Response<BaseResponse<String>>> startReadingTask(String taskId) {
+    public Single<Response<BaseResponse<String>>> startReadingTask(String studentTaskId) {
         return HttpUtils
-                .startReadingTask(taskId)
+                .startReadingTask(studentTaskId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<BaseResponse<List<AllMainFile>>>> allMainFile(String taskId) {
+    public Single<Response<BaseResponse<List<AllMainFile>>>> allMainFile(String classId) {
         return HttpUtils
-                .allMainFile(taskId)
+                .allMainFile(classId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -56,7 +56,7 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
      *
      * @param isRefresh  是否是刷新
      */
-    public void getDutyList(boolean isRefresh, int taskStatus, String nameOrodeNo) {
+    public void getDutyList(boolean isRefresh, int taskStatus, String classId) {
 
         // The counter moves before the request, so it already holds the page being loaded when the
         // response arrives; a failed load-more moves it back.
@@ -67,7 +67,7 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
         }
         // responseTSingleTransformer2 keeps the whole BaseResponse so status can be checked here.
         // The other transformer unwraps data and reports through onSuccess2 and onError2.
-        mModel.getDutyList(page, taskStatus, nameOrodeNo)
+        mModel.getDutyList(page, taskStatus, classId)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer2())
                 .subscribe(new SingleObserver<BaseResponse<List<DutyListBean>>>() {
@@ -158,9 +158,9 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
                 });
     }
 
-    public void studentSign(String dutyId, String signCode, String studentId) {
+    public void studentSign(String classId, String lessonId, String signCode) {
 
-        mModel.studentSign(dutyId, signCode, studentId)
+        mModel.studentSign(classId, lessonId, signCode)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer2())
                 .subscribe(new SingleObserver<BaseResponse>() {
@@ -189,10 +189,10 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
     /**
      * 获取作业详情
      *
-     * @param id        详情ID
+     * @param studentTaskId 详情ID
      */
-    public void getHomeworkDetail(String id, String studentId) {
-        mModel.getHomeworkDetail(id, studentId)
+    public void getHomeworkDetail(String studentTaskId, String taskId) {
+        mModel.getHomeworkDetail(studentTaskId, taskId)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer())
                 .subscribe(new DefaultSingleObserver<HomeworkDetailBean>(mRootView) {
@@ -266,10 +266,10 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
     /**
      * 开始阅读任务
      */
-    public void startReadingTask(String taskId, DutyResourseBean dutyResourseBean) {
-        // taskId and dutyResourseBean go back to the view unchanged once the server accepts the
-        // start, so the view can open the resource without another lookup.
-        mModel.startReadingTask(taskId)
+    public void startReadingTask(String studentTaskId, DutyResourseBean dutyResourseBean) {
+        // studentTaskId and dutyResourseBean go back to the view unchanged once the server accepts
+        // the start, so the view can open the resource without another lookup.
+        mModel.startReadingTask(studentTaskId)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer2())
                 .subscribe(new SingleObserver<BaseResponse>() {
@@ -281,7 +281,7 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
                     @Override
                     public void onSuccess(BaseResponse response) {
                         if (HttpUtils.isGoodStatus(response.status)) {
-                            mRootView.startReadTaskSuccess(taskId, dutyResourseBean);
+                            mRootView.startReadTaskSuccess(studentTaskId, dutyResourseBean);
                         } else {
                             mRootView.showMessage(response.message);
                         }
@@ -298,8 +298,8 @@ public class DutyListPresenter extends BasePresenter<DutyListContract.Model, Dut
     /**
      * 获取所有主讲PPT
      */
-    public void allMainFile(String id) {
-        mModel.allMainFile(id)
+    public void allMainFile(String classId) {
+        mModel.allMainFile(classId)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer())
                 .subscribe(new DefaultSingleObserver<List<AllMainFile>>(mRootView) {
