@@ -86,8 +86,8 @@ public final class DaggerDutyListComponent implements DutyListComponent {
   }
 
   @Override
-  public void inject(DutyListFragment activity) {
-    injectDutyListFragment(activity);
+  public void inject(DutyListFragment fragment) {
+    injectDutyListFragment(fragment);
   }
 
   private DutyListFragment injectDutyListFragment(DutyListFragment instance) {
