@@ -89,7 +89,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     private String taskName;
     private DutyDetailBean mDutyDetailBean;
     private EmptyResultState emptyResultState;
-    private EmptyResultState emptyResultState2;
+    private EmptyResultState emptyMainFileState;
     private EmptyResultState emptySearchResultState;
     private NetErrorState netErrorState;
     /**
@@ -97,7 +97,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
      * in setState.
      */
     private String emptyResultStatus = "emptyResultStatus";
-    private String emptyResultStatus2 = "emptyResultStatus2";
+    private String emptyMainFileStatus = "emptyResultStatus2";
     private String emptySearchResultStatus = "emptySearchResultStatus";
     private DutyListBean mDutyListBean;
     /**
@@ -205,9 +205,9 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
      */
     private void setState() {
         emptyResultState = new EmptyResultState("老师还没有布置作业", "");
-        emptyResultState2 = new EmptyResultState("暂无章节讲义", "");
+        emptyMainFileState = new EmptyResultState("暂无章节讲义", "");
         emptyResultState.setState(emptyResultStatus);
-        emptyResultState2.setState(emptyResultStatus2);
+        emptyMainFileState.setState(emptyMainFileStatus);
         emptySearchResultState = new EmptyResultState("暂无搜索内容", "");
         emptySearchResultState.setState(emptySearchResultStatus);
         netErrorState = new NetErrorState("网络加载失败", "重新加载");
@@ -217,7 +217,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
         slt.addState(emptySearchResultState);
         slt.addState(netErrorState);
         slt.addState(new CoreState(srl, "CoreState"));
-        slt.addState(emptyResultState2);
+        slt.addState(emptyMainFileState);
     }
 
     /**
@@ -277,8 +277,8 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     @Override
     public void getAllMainFileEmpty() {
         //提示插图
-        slt.showState(emptyResultStatus2);
-        emptyResultState2.hideJumpText();
+        slt.showState(emptyMainFileStatus);
+        emptyMainFileState.hideJumpText();
         slt.setStateEventListener(new StateEventListener() {
             @Override
             public void onEventListener(String eventType, View view) {
