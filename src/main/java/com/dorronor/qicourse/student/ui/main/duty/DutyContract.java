@@ -19,7 +19,7 @@ public interface DutyContract {
     interface View extends IView {
         Context getContext();
         void modifyName(String name);
-        void modifyAvator(String ivHead);
+        void modifyAvator(String url);
         /**
          * getClassesListSuccess fills the class tabs. classesListEmpty shows the join-class prompt
          * instead.

@@ -226,8 +226,8 @@ public class DutyFragment extends BaseFragment<DutyPresenter> implements DutyCon
         tvName.setText(name);
     }
     @Override
-    public void modifyAvator(String ivHead) {
-        imageLoader.loadCircleImg(mContext, ivHeader, RuleUtils.getFileUrl(ivHead) );
+    public void modifyAvator(String url) {
+        imageLoader.loadCircleImg(mContext, ivHeader, RuleUtils.getFileUrl(url) );
     }
 
     @Override
