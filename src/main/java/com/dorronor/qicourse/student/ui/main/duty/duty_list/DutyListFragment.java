@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -431,7 +432,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
                     .withString("title", taskNameItemClick)
                     .withBoolean("landscape", landscape)
                     .withSerializable("params",map)
-                    .withInt("cacheMode", 2)
+                    .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                     .navigation();
         }
     }
@@ -553,7 +554,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
                         .withString("title", mainFile.getMainFileName())
                         .withSerializable("params",map)
                         .withBoolean("landscape", true)
-                        .withInt("cacheMode", 2)
+                        .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                         .navigation();
             }
         }
