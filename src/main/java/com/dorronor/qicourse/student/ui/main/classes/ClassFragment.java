@@ -252,7 +252,7 @@ public class ClassFragment extends BaseFragment<ClassPresenter> implements Class
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's data, which is mList.
-        ClassStaListBean classStaListBean = (ClassStaListBean) classsAdapter.getData().get(position);
+        ClassStaListBean classStaListBean = classsAdapter.getData().get(position);
         // Passes the id and the whole bean, so the bean must stay Serializable.
         ARouter.getInstance().build("/stu/ClassDetailActivity").withString("classId", classStaListBean.getClassId()).withSerializable("classStaListBean", classStaListBean).navigation();
     }

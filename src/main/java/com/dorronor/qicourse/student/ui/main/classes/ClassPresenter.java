@@ -66,7 +66,7 @@ public class ClassPresenter extends BasePresenter<ClassContract.Model, ClassCont
      * server's own message. Disposal is left to the lifecycle binding composed below.
      */
     public void joinClass(String classCode){
-        ((ClassContract.Model)mModel).joinClass(classCode)
+        mModel.joinClass(classCode)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer2())
                 .subscribe(new SingleObserver<BaseResponse>() {
@@ -98,7 +98,7 @@ public class ClassPresenter extends BasePresenter<ClassContract.Model, ClassCont
      * getClassStaListSame.
      */
     public void getClassStaicsList(){
-        ((ClassContract.Model)mModel).getClassStaList()
+        mModel.getClassStaList()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer())
                 .subscribe(new DefaultSingleObserver<List<ClassStaListBean>>(mRootView) {

@@ -1,7 +1,6 @@
 package com.dorronor.qicourse.student.ui.main.classes;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -31,7 +30,7 @@ public class ClasssAdapter extends BaseQuickAdapter<ClassStaListBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, ClassStaListBean item) {
         // The same default head image is used for both the placeholder and the error image.
-        imageLoader.loadCircleImg(mContext,(ImageView) helper.getView(R.id.iv_class_head), RuleUtils.getFileUrl(item.getLogo()),R.mipmap.common_default_head,R.mipmap.common_default_head);
+        imageLoader.loadCircleImg(mContext,helper.getView(R.id.iv_class_head), RuleUtils.getFileUrl(item.getLogo()),R.mipmap.common_default_head,R.mipmap.common_default_head);
         helper.setText(R.id.tv_tea_name,item.getTeacherName()+"/");
         helper.setText(R.id.tv_class_name,item.getClassName());
         helper.setText(R.id.tv_class_package_name,item.getPacketName());
