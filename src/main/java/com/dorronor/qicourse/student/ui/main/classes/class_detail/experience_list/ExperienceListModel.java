@@ -44,8 +44,8 @@ public class ExperienceListModel extends BaseModel implements ExperienceListCont
      * the main thread, so callers may update views directly.
      */
     @Override
-    public Single<Response<BaseResponse<List<ClassDetailDutyBean>>>> getClassDetailDuty(int page, String classId, String relatedId) {
-        return HttpUtils.getClassDetailDuty(page, classId, relatedId)
+    public Single<Response<BaseResponse<List<ClassDetailDutyBean>>>> getClassDetailDuty(int page, String classId, String taskType) {
+        return HttpUtils.getClassDetailDuty(page, classId, taskType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

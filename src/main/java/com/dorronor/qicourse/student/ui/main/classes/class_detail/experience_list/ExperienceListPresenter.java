@@ -43,14 +43,14 @@ public class ExperienceListPresenter extends BasePresenter<ExperienceListContrac
      * A refresh restarts at page 1; otherwise the page advances before the request. The counter is
      * not rolled back on error, bad status or an empty result.
      */
-    public void getClassDetailDuty(boolean isRefresh, String classId, String relatedId) {
+    public void getClassDetailDuty(boolean isRefresh, String classId, String taskType) {
         if (isRefresh) {
             page = 1;
         } else {
             page++;
         }
 
-        mModel.getClassDetailDuty(page, classId, relatedId)
+        mModel.getClassDetailDuty(page, classId, taskType)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.responseTSingleTransformer2())
                 .subscribe(new SingleObserver<BaseResponse<List<ClassDetailDutyBean>>>() {
