@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     private String taskName;
     private DutyDetailBean mDutyDetailBean;
     private EmptyResultState emptyResultState;
-    private EmptyResultState emptyResultState2;
+    private EmptyResultState emptyMainFileState;
     private EmptyResultState emptySearchResultState;
     private NetErrorState netErrorState;
     /**
@@ -97,7 +98,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
      * in setState.
      */
     private String emptyResultStatus = "emptyResultStatus";
-    private String emptyResultStatus2 = "emptyResultStatus2";
+    private String emptyMainFileStatus = "emptyResultStatus2";
     private String emptySearchResultStatus = "emptySearchResultStatus";
     private DutyListBean mDutyListBean;
     /**
@@ -205,9 +206,9 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
      */
     private void setState() {
         emptyResultState = new EmptyResultState("老师还没有布置作业", "");
-        emptyResultState2 = new EmptyResultState("暂无章节讲义", "");
+        emptyMainFileState = new EmptyResultState("暂无章节讲义", "");
         emptyResultState.setState(emptyResultStatus);
-        emptyResultState2.setState(emptyResultStatus2);
+        emptyMainFileState.setState(emptyMainFileStatus);
         emptySearchResultState = new EmptyResultState("暂无搜索内容", "");
         emptySearchResultState.setState(emptySearchResultStatus);
         netErrorState = new NetErrorState("网络加载失败", "重新加载");
@@ -217,7 +218,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
         slt.addState(emptySearchResultState);
         slt.addState(netErrorState);
         slt.addState(new CoreState(srl, "CoreState"));
-        slt.addState(emptyResultState2);
+        slt.addState(emptyMainFileState);
     }
 
     /**
@@ -236,7 +237,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     }
 
     @Override
-    public void getDutyListSuccess(List<DutyListBean> list, boolean isRefresh, boolean last) {
+    public void getDutyListSuccess(List<DutyListBean> list, boolean isRefresh, boolean hasMorePage) {
         // The handout list installs its own adapter and a top padding on this same RecyclerView.
         // Every duty result therefore switches the adapter back and clears the padding first.
         slt.showState("CoreState");
@@ -252,9 +253,9 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
             mList.addAll(list);
             srl.finishLoadMore();
         }
-        // Load-more is enabled exactly when the presenter passes last as true and disabled
+        // Load-more is enabled exactly when the presenter passes hasMorePage as true and disabled
         // otherwise. This overrides whatever the tab switch set.
-        if (last) {
+        if (hasMorePage) {
             srl.setEnableLoadMore(true);
         } else {
             srl.setEnableLoadMore(false);
@@ -277,8 +278,8 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     @Override
     public void getAllMainFileEmpty() {
         //提示插图
-        slt.showState(emptyResultStatus2);
-        emptyResultState2.hideJumpText();
+        slt.showState(emptyMainFileStatus);
+        emptyMainFileState.hideJumpText();
         slt.setStateEventListener(new StateEventListener() {
             @Override
             public void onEventListener(String eventType, View view) {
@@ -391,13 +392,13 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
     }
 
     @Override
-    public void startReadTaskSuccess(String taskId, DutyResourseBean data) {
-        // On the unfinished tab (status 0), the first row whose busId equals the returned taskId
-        // is removed, so the opened task no longer shows as unfinished. Other tabs keep their
-        // rows.
+    public void startReadTaskSuccess(String studentTaskId, DutyResourseBean data) {
+        // On the unfinished tab (status 0), the first row whose busId equals the returned
+        // studentTaskId is removed, so the opened task no longer shows as unfinished. Other tabs
+        // keep their rows.
         if (status == 0) {//未完成
             for (int i = 0; i < dutyListAdapter.getData().size(); i++) {
-                if (dutyListAdapter.getData().get(i).getBusId().equals(taskId)) {
+                if (dutyListAdapter.getData().get(i).getBusId().equals(studentTaskId)) {
                     dutyListAdapter.remove(i);
                     dutyListAdapter.notifyDataSetChanged();
                     break;
@@ -431,7 +432,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
                     .withString("title", taskNameItemClick)
                     .withBoolean("landscape", landscape)
                     .withSerializable("params",map)
-                    .withInt("cacheMode", 2)
+                    .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                     .navigation();
         }
     }
@@ -553,7 +554,7 @@ public class DutyListFragment extends BaseFragment<DutyListPresenter> implements
                         .withString("title", mainFile.getMainFileName())
                         .withSerializable("params",map)
                         .withBoolean("landscape", true)
-                        .withInt("cacheMode", 2)
+                        .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                         .navigation();
             }
         }
