@@ -23,7 +23,7 @@ public final class DaggerHomeworkListPreComponent implements HomeworkListPreComp
 
   private Provider<Gson> getGsonProvider;
 
-  private Provider<HomeworkListPresenter> homeworkListPresenterProvider;
+  private Provider<HomeworkListPrePresenter> homeworkListPrePresenterProvider;
 
   private final AppComponent appComponent;
 
@@ -50,7 +50,7 @@ public final class DaggerHomeworkListPreComponent implements HomeworkListPreComp
     this.getGsonProvider = new GsonProvider(appComponentParam);
     // The raw Provider cast lets the concrete model provider stand in for
     // HomeworkListPreContract.Model, which the module binds to it.
-    this.homeworkListPresenterProvider = DoubleCheck.provider(HomeworkListPresenter_Factory.create((Provider) homeworkListPreModelProvider, viewProvider, getGsonProvider));
+    this.homeworkListPrePresenterProvider = DoubleCheck.provider(HomeworkListPrePresenter_Factory.create((Provider) homeworkListPreModelProvider, viewProvider, getGsonProvider));
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class DaggerHomeworkListPreComponent implements HomeworkListPreComp
   // Base activity fields are filled first, then the activity's own Gson field; any null from
   // appComponent throws NullPointerException.
   private HomeworkListPreActivity injectHomeworkListPreActivity(HomeworkListPreActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, homeworkListPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, homeworkListPrePresenterProvider.get());
     BaseActivity_MembersInjector.injectLogger(instance, Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
     BaseActivity_MembersInjector.injectMUserHelper(instance, Preconditions.checkNotNull(appComponent.getUserHelper(), "Cannot return null from a non-@Nullable component method"));

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * 课前预习作业列表
  */
 @Route(path = "/stu/HomeworkListPreActivity")
-public class HomeworkListPreActivity extends BaseActivity<HomeworkListPresenter> implements HomeworkListPreContract.View {
+public class HomeworkListPreActivity extends BaseActivity<HomeworkListPrePresenter> implements HomeworkListPreContract.View {
 
     /**
      * Preview homework list screen: shows counts, experience and time left, and opens the answer

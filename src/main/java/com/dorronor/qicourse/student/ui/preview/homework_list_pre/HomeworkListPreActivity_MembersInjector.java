@@ -16,7 +16,7 @@ import org.slf4j.Logger;
 })
 public final class HomeworkListPreActivity_MembersInjector implements MembersInjector<HomeworkListPreActivity> {
   // Base activity fields plus the activity's own Gson field, each from its own provider.
-  private final Provider<HomeworkListPresenter> mPresenterProvider;
+  private final Provider<HomeworkListPrePresenter> mPresenterProvider;
 
   private final Provider<Logger> loggerProvider;
 
@@ -24,7 +24,7 @@ public final class HomeworkListPreActivity_MembersInjector implements MembersInj
 
   private final Provider<IUserHelper> mUserHelperProvider;
 
-  public HomeworkListPreActivity_MembersInjector(Provider<HomeworkListPresenter> mPresenterProvider,
+  public HomeworkListPreActivity_MembersInjector(Provider<HomeworkListPrePresenter> mPresenterProvider,
       Provider<Logger> loggerProvider, Provider<Gson> gsonProvider,
       Provider<IUserHelper> mUserHelperProvider) {
     this.mPresenterProvider = mPresenterProvider;
@@ -34,7 +34,7 @@ public final class HomeworkListPreActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<HomeworkListPreActivity> create(
-      Provider<HomeworkListPresenter> mPresenterProvider, Provider<Logger> loggerProvider,
+      Provider<HomeworkListPrePresenter> mPresenterProvider, Provider<Logger> loggerProvider,
       Provider<Gson> gsonProvider, Provider<IUserHelper> mUserHelperProvider) {
     return new HomeworkListPreActivity_MembersInjector(mPresenterProvider, loggerProvider, gsonProvider, mUserHelperProvider);
   }

@@ -9,27 +9,27 @@ import javax.inject.Provider;
 /**
  * Sets only the gson field, so it can be used on a presenter that was constructed elsewhere.
  */
-public final class HomeworkListPresenter_MembersInjector
-    implements MembersInjector<HomeworkListPresenter> {
+public final class HomeworkListPrePresenter_MembersInjector
+    implements MembersInjector<HomeworkListPrePresenter> {
   private final Provider<Gson> gsonProvider;
 
-  public HomeworkListPresenter_MembersInjector(Provider<Gson> gsonProvider) {
+  public HomeworkListPrePresenter_MembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static MembersInjector<HomeworkListPresenter> create(Provider<Gson> gsonProvider) {
-    return new HomeworkListPresenter_MembersInjector(gsonProvider);
+  public static MembersInjector<HomeworkListPrePresenter> create(Provider<Gson> gsonProvider) {
+    return new HomeworkListPrePresenter_MembersInjector(gsonProvider);
   }
 
   @Override
-  public void injectMembers(HomeworkListPresenter instance) {
+  public void injectMembers(HomeworkListPrePresenter instance) {
     injectGson(instance, gsonProvider.get());
   }
 
   /**
    * Writes the field directly, so gson must stay non-private and visible in this package.
    */
-  public static void injectGson(HomeworkListPresenter instance, Gson gson) {
+  public static void injectGson(HomeworkListPrePresenter instance, Gson gson) {
     instance.gson = gson;
   }
 }

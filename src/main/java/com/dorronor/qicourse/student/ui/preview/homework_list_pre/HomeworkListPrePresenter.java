@@ -24,14 +24,14 @@ import java.util.List;
 import javax.inject.Inject;
 
 @ActivityScope
-public class HomeworkListPresenter extends BasePresenter<HomeworkListPreContract.Model, HomeworkListPreContract.View> {
+public class HomeworkListPrePresenter extends BasePresenter<HomeworkListPreContract.Model, HomeworkListPreContract.View> {
     @Inject
     Gson gson;
 
     private HashMap<String, Integer> homeworkTypeCount;
 
     @Inject
-    public HomeworkListPresenter(HomeworkListPreContract.Model model, HomeworkListPreContract.View rootView) {
+    public HomeworkListPrePresenter(HomeworkListPreContract.Model model, HomeworkListPreContract.View rootView) {
         super(model, rootView);
     }
 

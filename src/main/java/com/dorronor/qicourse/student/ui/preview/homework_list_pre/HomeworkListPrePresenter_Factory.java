@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a HomeworkListPresenter through its constructor, then sets its gson field. Each get()
+ * Builds a HomeworkListPrePresenter through its constructor, then sets its gson field. Each get()
  * asks all three providers again, so every call returns a new presenter unless the caller caches
  * this factory.
  */
-public final class HomeworkListPresenter_Factory implements Factory<HomeworkListPresenter> {
+public final class HomeworkListPrePresenter_Factory implements Factory<HomeworkListPrePresenter> {
   private final Provider<HomeworkListPreContract.Model> modelProvider;
 
   private final Provider<HomeworkListPreContract.View> rootViewProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public HomeworkListPresenter_Factory(Provider<HomeworkListPreContract.Model> modelProvider,
+  public HomeworkListPrePresenter_Factory(Provider<HomeworkListPreContract.Model> modelProvider,
       Provider<HomeworkListPreContract.View> rootViewProvider, Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -26,22 +26,22 @@ public final class HomeworkListPresenter_Factory implements Factory<HomeworkList
   }
 
   @Override
-  public HomeworkListPresenter get() {
+  public HomeworkListPrePresenter get() {
     // The presenter is constructed before gson is set, so its constructor sees gson as null.
-    HomeworkListPresenter instance =
-        newHomeworkListPresenter(modelProvider.get(), rootViewProvider.get());
-    HomeworkListPresenter_MembersInjector.injectGson(instance, gsonProvider.get());
+    HomeworkListPrePresenter instance =
+        newHomeworkListPrePresenter(modelProvider.get(), rootViewProvider.get());
+    HomeworkListPrePresenter_MembersInjector.injectGson(instance, gsonProvider.get());
     return instance;
   }
 
-  public static HomeworkListPresenter_Factory create(
+  public static HomeworkListPrePresenter_Factory create(
       Provider<HomeworkListPreContract.Model> modelProvider,
       Provider<HomeworkListPreContract.View> rootViewProvider, Provider<Gson> gsonProvider) {
-    return new HomeworkListPresenter_Factory(modelProvider, rootViewProvider, gsonProvider);
+    return new HomeworkListPrePresenter_Factory(modelProvider, rootViewProvider, gsonProvider);
   }
 
-  public static HomeworkListPresenter newHomeworkListPresenter(
+  public static HomeworkListPrePresenter newHomeworkListPrePresenter(
       HomeworkListPreContract.Model model, HomeworkListPreContract.View rootView) {
-    return new HomeworkListPresenter(model, rootView);
+    return new HomeworkListPrePresenter(model, rootView);
   }
 }
