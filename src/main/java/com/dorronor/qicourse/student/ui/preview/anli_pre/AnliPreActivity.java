@@ -2,6 +2,7 @@ package com.dorronor.qicourse.student.ui.preview.anli_pre;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -156,7 +157,7 @@ public class AnliPreActivity extends BaseActivity<AnliPrePresenter> implements A
                 .withBoolean("withUser", true)
                 .withString("title", dutyDetailBean.getTaskName())
                 .withSerializable("params",map)
-                .withInt("cacheMode", 2)
+                .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                 .navigation();
     }
     /**

@@ -1,6 +1,7 @@
 package com.dorronor.qicourse.student.ui.preview.homework_list_pre;
 
 import android.os.Bundle;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -190,7 +191,7 @@ public class HomeworkListPreActivity extends BaseActivity<HomeworkListPrePresent
                 .withString("title", homeworkDetailBean.getTitle())
                 .withSerializable("params", params)
                 .withString("json", json)
-                .withInt("cacheMode", 2)
+                .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                 .navigation();
     }
 

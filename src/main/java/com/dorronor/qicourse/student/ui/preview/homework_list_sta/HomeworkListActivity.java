@@ -2,6 +2,7 @@ package com.dorronor.qicourse.student.ui.preview.homework_list_sta;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -163,7 +164,7 @@ public class HomeworkListActivity extends BaseActivity<HomeworkListPresenter> im
                 .withString("title", homeworkDetailBean.getTitle())
                 .withSerializable("params", params)
                 .withString("json", json)
-                .withInt("cacheMode", 2)
+                .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                 .navigation();
     }
 

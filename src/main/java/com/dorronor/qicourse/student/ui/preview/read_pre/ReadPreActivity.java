@@ -3,6 +3,7 @@ package com.dorronor.qicourse.student.ui.preview.read_pre;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -146,7 +147,7 @@ public class ReadPreActivity extends BaseActivity<ReadPrePresenter> implements R
                     .withString("title", dutyDetailBean.getTaskName())
                     .withBoolean("landscape", isPpt)
                     .withSerializable("params", params)
-                    .withInt("cacheMode", 2)
+                    .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                     .navigation();
         }
 
