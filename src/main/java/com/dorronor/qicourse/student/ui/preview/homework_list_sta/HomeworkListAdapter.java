@@ -53,7 +53,7 @@ public class HomeworkListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 // progress at 0 instead of dividing by zero.
                 int progress = 0;
                 if (bean.getExp() != 0) {
-                    progress = (int) ((float) bean.getStuExp() / (float) bean.getExp() * 100);
+                    progress = (int) ((float) bean.getStuExp() / bean.getExp() * 100);
                 }
                 cpExp.setProgress(progress);
                 // Statuses other than "1" and "99" leave the status text and dot unchanged.

@@ -13,8 +13,6 @@ import com.dorronor.base_commom.mvp.BasePresenter;
 import com.dorronor.base_commom.util.FileUtils;
 import com.dorronor.base_commom.util.RuleUtils;
 
-import io.reactivex.functions.Consumer;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +35,7 @@ public class HomeworkListPresenter extends BasePresenter<HomeworkListContract.Mo
     public void rxManage() {
         // When the NOTICE_CHANGE_TASK_STATUS event arrives, this page closes, so it never shows a
         // task whose status has changed.
-        rxManage.on("NOTICE_CHANGE_TASK_STATUS", (Consumer<Object>) o -> mRootView.finishActivity());  //任务状态变更时关闭页面
+        rxManage.on("NOTICE_CHANGE_TASK_STATUS", o -> mRootView.finishActivity());  //任务状态变更时关闭页面
     }
 
     /**
