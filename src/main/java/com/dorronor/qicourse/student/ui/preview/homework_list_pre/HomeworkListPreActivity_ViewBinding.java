@@ -21,7 +21,7 @@ import com.dorronor.qicourse.student.R;
 public class HomeworkListPreActivity_ViewBinding implements Unbinder {
   private HomeworkListPreActivity target;
 
-  private View view7f08028f;
+  private View startDoHomeworkView;
 
   @UiThread
   public HomeworkListPreActivity_ViewBinding(HomeworkListPreActivity target) {
@@ -45,7 +45,7 @@ public class HomeworkListPreActivity_ViewBinding implements Unbinder {
     target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", AppCompatTextView.class);
     target.tvTipsDes = Utils.findRequiredViewAsType(source, R.id.tv_tips_des, "field 'tvTipsDes'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.tv_start_do_homework, "method 'startDoHomework'");
-    view7f08028f = view;
+    startDoHomeworkView = view;
     // The debouncing listener drops a second click that comes right after the first one.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class HomeworkListPreActivity_ViewBinding implements Unbinder {
     target.tvTipsDes = null;
 
     // Clearing the listener stops the button from keeping the activity reachable after unbind.
-    view7f08028f.setOnClickListener(null);
-    view7f08028f = null;
+    startDoHomeworkView.setOnClickListener(null);
+    startDoHomeworkView = null;
   }
 }
