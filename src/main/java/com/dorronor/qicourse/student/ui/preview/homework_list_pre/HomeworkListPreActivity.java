@@ -1,6 +1,7 @@
 package com.dorronor.qicourse.student.ui.preview.homework_list_pre;
 
 import android.os.Bundle;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,7 +36,7 @@ import javax.inject.Inject;
  * 课前预习作业列表
  */
 @Route(path = "/stu/HomeworkListPreActivity")
-public class HomeworkListPreActivity extends BaseActivity<HomeworkListPresenter> implements HomeworkListPreContract.View {
+public class HomeworkListPreActivity extends BaseActivity<HomeworkListPrePresenter> implements HomeworkListPreContract.View {
 
     /**
      * Preview homework list screen: shows counts, experience and time left, and opens the answer
@@ -190,7 +191,7 @@ public class HomeworkListPreActivity extends BaseActivity<HomeworkListPresenter>
                 .withString("title", homeworkDetailBean.getTitle())
                 .withSerializable("params", params)
                 .withString("json", json)
-                .withInt("cacheMode", 2)
+                .withInt("cacheMode", WebSettings.LOAD_NO_CACHE)
                 .navigation();
     }
 
