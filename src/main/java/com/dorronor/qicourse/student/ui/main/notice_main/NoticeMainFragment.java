@@ -172,7 +172,7 @@ public class NoticeMainFragment extends BaseFragment<NoticeMainPresenter> implem
     /**
      * Opens the system notification settings. onResume then re-evaluates the push hint.
      */
-    @OnClick(2131231349)
+    @OnClick(R.id.tv_open_push)
     public void openPushSettings(){
         NotificationUtil.gotoSet(mContext);
     }
