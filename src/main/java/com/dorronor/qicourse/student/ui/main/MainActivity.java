@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         tabMain.setOnTabSelectListener(this);
         vpMain.setCanScroll(false);
         // With three tabs, a limit of 3 keeps every page alive once it has been created.
-        vpMain.setOffscreenPageLimit(3);
+        vpMain.setOffscreenPageLimit(MainPageAdapter.PAGE_COUNT);
     }
 
     private void initViewPager() {
@@ -159,13 +159,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
         JPushExtrasBean bean = gson.fromJson(jsPushExtras, JPushExtrasBean.class);
         if (!TextUtils.isEmpty(bean.getTaskId())) {
-            vpMain.setCurrentItem(1, false);
+            vpMain.setCurrentItem(MainPageAdapter.PAGE_DUTY, false);
             rxManage.post("openDuty", bean);
         } else if (!TextUtils.isEmpty(bean.getNoticeTitle())) {
             noticeDialog = new NoticeDialog.Builder().setOnClick(() -> {
                 // A notice is confirmed in its list, on the notices tab.
                 noticeDialog.dismiss();
-                vpMain.setCurrentItem(0, false);
+                vpMain.setCurrentItem(MainPageAdapter.PAGE_NOTICE, false);
             }).builder();
             noticeDialog.setData(bean);
             noticeDialog.show(getSupportFragmentManager(), "noticeDialog");
