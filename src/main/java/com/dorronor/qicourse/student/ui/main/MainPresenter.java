@@ -130,8 +130,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         // From Android 8 the app needs the user's consent to install packages. Without it, the
         // user is sent to this package's settings screen and no download starts; nothing here
         // resumes it after the user grants consent.
-        boolean b = mApplication.getPackageManager().canRequestPackageInstalls();
-        if (b) {
+        if (mApplication.getPackageManager().canRequestPackageInstalls()) {
             startJobIntentService(versionBean);
         } else {
             Uri packageURI = Uri.parse("package:" + mApplication.getPackageName());
