@@ -1,7 +1,5 @@
 package com.dorronor.qicourse.student.ui.main.notice_main.inivte_list;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +27,7 @@ public class InviteListAdapter extends BaseQuickAdapter<InviteListBean, BaseView
     protected void convert(BaseViewHolder helper, InviteListBean item) {
         // The same default head image is passed for both fallback arguments.
         imageLoader.loadCircleImg( mContext
-                , (ImageView) helper.getView( R.id.iv_header )
+                , helper.getView( R.id.iv_header )
                 , RuleUtils.getFileUrl( item.getLogo() )
                 , R.mipmap.common_default_head
                 , R.mipmap.common_default_head );

@@ -1,7 +1,5 @@
 package com.dorronor.qicourse.student.ui.main.notice_main.notice;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.utils.TextUtils;
@@ -30,7 +28,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeClassListBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, NoticeClassListBean item) {
-        imageLoader.loadImg(mContext, (ImageView) helper.getView(R.id.iv_cover), RuleUtils.getFileUrl(item.getClassLogo()));
+        imageLoader.loadImg(mContext, helper.getView(R.id.iv_cover), RuleUtils.getFileUrl(item.getClassLogo()));
         helper.setText(R.id.tv_title, item.getClassName());
         helper.setText(R.id.tv_subtitle, item.getTitle());
         helper.setText(R.id.tv_content, item.getContent());

@@ -1,7 +1,5 @@
 package com.dorronor.qicourse.student.ui.main.notice_main.notice_college;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +26,7 @@ public class NoticeCollegeAdapter extends BaseQuickAdapter<NoticeListBean, BaseV
     @Override
     protected void convert(BaseViewHolder helper, NoticeListBean b) {
         // The same default head resource is passed for both fallback arguments of the avatar load.
-        imageLoader.loadCircleImg(mContext, (ImageView)helper.getView(R.id.iv_head), RuleUtils.getFileUrl(b.getOrgLogo()), R.mipmap.common_default_head, R.mipmap.common_default_head);
+        imageLoader.loadCircleImg(mContext, helper.getView(R.id.iv_head), RuleUtils.getFileUrl(b.getOrgLogo()), R.mipmap.common_default_head, R.mipmap.common_default_head);
         helper.setText(R.id.tv_time, TimeUtils.getMessageTransform(b.getCreateTime(),true))
                 .setText(R.id.tv_title, b.getTitle())
                 .setText(R.id.tv_subtitle, b.getContent())

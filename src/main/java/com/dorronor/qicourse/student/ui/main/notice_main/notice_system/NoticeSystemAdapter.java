@@ -1,7 +1,5 @@
 package com.dorronor.qicourse.student.ui.main.notice_main.notice_system;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +28,7 @@ public class NoticeSystemAdapter extends BaseQuickAdapter<NoticeListBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, NoticeListBean item) {
-        imageLoader.loadCircleImg(mContext, (ImageView) helper.getView(R.id.iv_head), RuleUtils.getFileUrl(item.getOrgLogo()),
+        imageLoader.loadCircleImg(mContext, helper.getView(R.id.iv_head), RuleUtils.getFileUrl(item.getOrgLogo()),
                 R.mipmap.common_default_head, R.mipmap.common_default_head);
         helper.setText(R.id.tv_time, TimeUtils.getMessageTransform(item.getCreateTime(), true));
         helper.setText(R.id.tv_title, item.getTitle());

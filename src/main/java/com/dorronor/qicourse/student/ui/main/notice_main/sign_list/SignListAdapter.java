@@ -1,7 +1,5 @@
 package com.dorronor.qicourse.student.ui.main.notice_main.sign_list;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +27,7 @@ public class SignListAdapter extends BaseQuickAdapter<SignListBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, SignListBean item) {
         // The default head image is both the placeholder and the error image.
-        imageLoader.loadCircleImg(mContext, ((ImageView) helper.getView(R.id.iv_header)), RuleUtils.getFileUrl(item.getLogo()), R.mipmap.common_default_head, R.mipmap.common_default_head);
+        imageLoader.loadCircleImg(mContext, helper.getView(R.id.iv_header), RuleUtils.getFileUrl(item.getLogo()), R.mipmap.common_default_head, R.mipmap.common_default_head);
         helper.setText(R.id.tv_time, TimeUtils.getMessageTransform2(item.getStartTime(),true));
         helper.setText(R.id.subtitle,item.getSubTitle());
         helper.setText(R.id.tv_publisher, item.getClassName());
