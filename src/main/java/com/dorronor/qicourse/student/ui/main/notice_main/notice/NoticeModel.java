@@ -44,8 +44,8 @@ public class NoticeModel extends BaseModel implements NoticeContract.Model {
     }
 
     @Override
-    public Single<Response<BaseResponse<List<NoticeClassListBean>>>> getNoticeClassList(int page, int pageSize) {
-        return HttpUtils.getNoticeClassList(page, pageSize)
+    public Single<Response<BaseResponse<List<NoticeClassListBean>>>> getNoticeClassList(int page, int isRead) {
+        return HttpUtils.getNoticeClassList(page, isRead)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -58,13 +58,13 @@ public class NoticePresenter extends BasePresenter<NoticeContract.Model, NoticeC
      * isPull true restarts at page 1; false asks for the next page. page is advanced before the
      * request and kept whatever the result, so the next load-more asks for the page after it.
      */
-    public void getNoticeClassList(final boolean isPull, final int pageSize) {
+    public void getNoticeClassList(final boolean isPull, final int isRead) {
         if (isPull) {
             page = 1;
         }else {
             page++;
         }
-        mModel.getNoticeClassList(page,pageSize)
+        mModel.getNoticeClassList(page,isRead)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(HttpTransformUtil.<BaseResponse<List<NoticeClassListBean>>>responseTSingleTransformer2())
                 .subscribe(new SingleObserver<BaseResponse<List<NoticeClassListBean>>>() {
