@@ -148,16 +148,16 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
     }
 
     @Override
-    public void getInviteListSuccess(List<InviteListBean> list, boolean isNoMore, boolean isFooter) {
+    public void getInviteListSuccess(List<InviteListBean> list, boolean isRefresh, boolean hasMore) {
         sl.showState( "CoreState" );
-        // When isNoMore is true the list is replaced by this page; otherwise the page is appended.
-        if ( isNoMore ) {
+        // When isRefresh is true the list is replaced by this page; otherwise the page is appended.
+        if ( isRefresh ) {
             listBeans.clear();
             listBeans.addAll(list);
         } else {
             listBeans.addAll( list );
         }
-        if ( isFooter ) {
+        if ( hasMore ) {
             srl.setEnableLoadMore( true );
         } else {
             srl.setEnableLoadMore( false );

@@ -13,10 +13,10 @@ import java.util.List;
 public interface InviteListContract {
     interface View extends IView {
         /**
-         * The activity replaces the list when isNoMore is true and turns auto load-more on or off
-         * by isFooter.
+         * The activity replaces the list when isRefresh is true and turns auto load-more on or off
+         * by hasMore.
          */
-        void getInviteListSuccess( List<InviteListBean> list, boolean isNoMore, boolean isFooter );
+        void getInviteListSuccess( List<InviteListBean> list, boolean isRefresh, boolean hasMore );
         void getInviteListEmpty();
         void iniviteSuccess();
         void iniviteFail();
