@@ -176,12 +176,12 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
     }
 
     @Override
-    public void iniviteSuccess() {
+    public void acceptSuccess() {
         acceptDialog.dismiss();
     }
 
     @Override
-    public void iniviteFail() {
+    public void refuseSuccess() {
         refuseDialog.dismiss();
     }
 

@@ -18,8 +18,8 @@ public interface InviteListContract {
          */
         void getInviteListSuccess( List<InviteListBean> list, boolean isRefresh, boolean hasMore );
         void getInviteListEmpty();
-        void iniviteSuccess();
-        void iniviteFail();
+        void acceptSuccess();
+        void refuseSuccess();
     }
 
     interface Model extends IModel {

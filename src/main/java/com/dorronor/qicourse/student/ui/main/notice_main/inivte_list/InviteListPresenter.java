@@ -106,7 +106,7 @@ public class InviteListPresenter extends BasePresenter<InviteListContract.Model,
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         if (HttpUtils.isGoodStatus(baseResponse.status)) {
-                            mRootView.iniviteSuccess();
+                            mRootView.acceptSuccess();
                             mRootView.showMessage("申请成功");
                         } else {
                             mRootView.showMessage(baseResponse.message);
@@ -122,8 +122,8 @@ public class InviteListPresenter extends BasePresenter<InviteListContract.Model,
     }
 
     /**
-     * Declines the invitation. On success iniviteFail runs, so here "fail" means the invitation
-     * was refused, not that the request failed.
+     * Declines the invitation. On success refuseSuccess runs before the fixed confirmation text is
+     * shown.
      */
     public void refuseJoinClassByClassId(String classId) {
         mModel.refuseJoinClassByClassId(classId)
@@ -137,7 +137,7 @@ public class InviteListPresenter extends BasePresenter<InviteListContract.Model,
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         if (HttpUtils.isGoodStatus(baseResponse.status)) {
-                            mRootView.iniviteFail();
+                            mRootView.refuseSuccess();
                             mRootView.showMessage("拒绝成功");
                         } else {
                             mRootView.showMessage(baseResponse.message);
