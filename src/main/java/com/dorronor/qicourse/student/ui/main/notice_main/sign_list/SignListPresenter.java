@@ -37,18 +37,18 @@ public class SignListPresenter extends BasePresenter<SignListContract.Model, Sig
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<List<SignListBean>> basePageResponseBaseResponse) {
+                    public void onSuccess(BaseResponse<List<SignListBean>> listBaseResponse) {
                         // A bad status only shows the server message; the current list and state
                         // stay as they were.
-                        if (HttpUtils.isGoodStatus(basePageResponseBaseResponse.status)) {
+                        if (HttpUtils.isGoodStatus(listBaseResponse.status)) {
                             // Both null data and an empty list count as empty.
-                            if (basePageResponseBaseResponse.data == null || basePageResponseBaseResponse.data.isEmpty()) {
+                            if (listBaseResponse.data == null || listBaseResponse.data.isEmpty()) {
                                 mRootView.getSignListEmpty();
                             } else {
-                                mRootView.getSignListSuccess(basePageResponseBaseResponse.data);
+                                mRootView.getSignListSuccess(listBaseResponse.data);
                             }
                         } else {
-                            mRootView.showMessage(basePageResponseBaseResponse.message);
+                            mRootView.showMessage(listBaseResponse.message);
                         }
                     }
 
