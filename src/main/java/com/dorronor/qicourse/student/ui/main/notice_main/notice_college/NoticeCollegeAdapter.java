@@ -24,13 +24,13 @@ public class NoticeCollegeAdapter extends BaseQuickAdapter<NoticeListBean, BaseV
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, NoticeListBean b) {
+    protected void convert(BaseViewHolder helper, NoticeListBean item) {
         // The same default head resource is passed for both fallback arguments of the avatar load.
-        imageLoader.loadCircleImg(mContext, helper.getView(R.id.iv_head), RuleUtils.getFileUrl(b.getOrgLogo()), R.mipmap.common_default_head, R.mipmap.common_default_head);
-        helper.setText(R.id.tv_time, TimeUtils.getMessageTransform(b.getCreateTime(),true))
-                .setText(R.id.tv_title, b.getTitle())
-                .setText(R.id.tv_subtitle, b.getContent())
-                .setText(R.id.tv_publisher, b.getOrgName())
-                .setGone(R.id.v_unread,b.getIsNew()==1);
+        imageLoader.loadCircleImg(mContext, helper.getView(R.id.iv_head), RuleUtils.getFileUrl(item.getOrgLogo()), R.mipmap.common_default_head, R.mipmap.common_default_head);
+        helper.setText(R.id.tv_time, TimeUtils.getMessageTransform(item.getCreateTime(),true))
+                .setText(R.id.tv_title, item.getTitle())
+                .setText(R.id.tv_subtitle, item.getContent())
+                .setText(R.id.tv_publisher, item.getOrgName())
+                .setGone(R.id.v_unread,item.getIsNew()==1);
     }
 }
