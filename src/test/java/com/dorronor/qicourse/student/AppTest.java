@@ -3,6 +3,7 @@ package com.dorronor.qicourse.student;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.hqjy.librarys.iphost.HostHelper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import standin.backend.BackendServer;
 
@@ -64,6 +71,8 @@ public abstract class AppTest {
     protected Application app;
     /** The activity that {@link #showFragment} shows its fragment in. */
     protected ActivityController<FragmentActivity> host;
+    /** Cleared when the test ends: replies that reach the main thread later are dropped, not run in the next test's start. */
+    private final AtomicBoolean running = new AtomicBoolean(true);
 
     @Before
     public void startRouterOnThisApp() throws ReflectiveOperationException {
@@ -85,6 +94,18 @@ public abstract class AppTest {
         ((Map<?, ?>) enqueuers.get(null)).clear();
         // No upload identity is left from an earlier test's login.
         OSSHelper.getInstance().setUserInfo(null);
+        Handler main = new Handler(Looper.getMainLooper());
+        Scheduler mainThread = Schedulers.from(task -> main.post(() -> {
+            if (running.get()) {
+                task.run();
+            }
+        }));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
+    }
+
+    @After
+    public void dropLateReplies() {
+        running.set(false);
     }
 
     /**
